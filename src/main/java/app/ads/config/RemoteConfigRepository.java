@@ -1,0 +1,93 @@
+package app.ads.config;
+
+import a3.g_2;
+
+import android.content.Context;
+import android.util.Log;
+
+import com.google.android.gms.internal.ads.ls1;
+
+import f1.y_2;
+
+import f8.h_2;
+
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Map;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import prefs.AppPreferences;
+
+import v9.m_2;
+
+public final class RemoteConfigRepository {
+    public final h9.b_2 remoteConfig;
+    public final Context context;
+    public final AppPreferences preferences;
+
+    /**
+     * The default values here match the fallbacks handed to LongConfigListener, which are 1 and
+     * 10.
+     */
+    public RemoteConfigRepository(h9.b_2 firebaseRemoteConfig, Context context, AppPreferences appPreferences) {
+        this.remoteConfig = firebaseRemoteConfig;
+        this.context = context;
+        this.preferences = appPreferences;
+
+        // In-app defaults for the ad flags and counters
+        u9.e_2 pair = new u9.e_2("is_splash_interstitial", Boolean.TRUE);
+        u9.e_2 pair2 = new u9.e_2("is_main_interstitial", Boolean.TRUE);
+        u9.e_2 pair3 = new u9.e_2("is_open_app", Boolean.TRUE);
+        u9.e_2 pair4 = new u9.e_2("is_native", Boolean.TRUE);
+        u9.e_2 pair5 = new u9.e_2("interstitial_count_key", 1);
+        u9.e_2 pair6 = new u9.e_2("total_ads_counter", 10);
+        Map defValues = m_2.J(pair, pair2, pair3, pair4, pair5, pair6);
+        HashMap map = new HashMap();
+        // Every default is stored as a string. Byte arrays are decoded with the platform charset,
+        // and all other values use toString, so TRUE becomes "true" and 10 becomes "10".
+        Iterator it = defValues.entrySet().iterator();
+        while (it.hasNext()) {
+            Map.Entry entry = (Map.Entry) it.next();
+            Object value = entry.getValue();
+            boolean isByte = value instanceof byte[];
+            Object key = entry.getKey();
+            if (isByte) {
+                String tmp = (String) key;
+                String replacement = new String((byte[]) value);
+                map.put(tmp, replacement);
+            } else {
+                String tmp2 = (String) key;
+                String replacement = value.toString();
+                map.put(tmp2, replacement);
+            }
+        }
+        try {
+            ls1 builder = i9.e_2.c();
+            builder.b = new JSONObject(map);
+            i9.e_2 defaults = builder.a();
+            firebaseRemoteConfig.e.d(defaults).j(h_2.INSTANCE, new p8.a_2(1));
+        } catch (JSONException exception) {
+            // If the map cannot become JSON, the error is logged and construction continues
+            // without the defaults being set.
+            Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", exception);
+            v7.a_2.k(null);
+        }
+        int[] values = i9.h_2.j;
+        y_2 settings = new y_2();
+        settings.a = 60L;
+        settings.b = 0L;
+        v7.a_2.e(new g_2(firebaseRemoteConfig, 3, settings), firebaseRemoteConfig.b);
+    }
+
+    /**
+     * Each call adds a new listener to the remote config task. The callback runs once, when that
+     * task completes.
+     */
+    public final void fetchBoolean(String key, ConfigCallback callback) {
+        m6.h_2 remoteConfigTask = this.remoteConfig.a();
+        BooleanConfigListener listener = new BooleanConfigListener(this, key, callback);
+        remoteConfigTask.k(listener);
+    }
+}

@@ -1,0 +1,18 @@
+package app.clicklisteners;
+
+import functions.ArityFunction;
+
+// Supplies the number of item types.
+public final class ItemCountProvider extends ArityFunction implements callbacks.Supplier {
+    public static final ItemCountProvider INSTANCE = new ItemCountProvider(0);
+
+    @Override // callbacks.Supplier
+    public final Object get() {
+        // Boxed as an Integer. It changes only when ItemType constants are added or removed.
+        return items.ItemType.values().length;
+    }
+
+    public ItemCountProvider(int arity) {
+        super(arity);
+    }
+}

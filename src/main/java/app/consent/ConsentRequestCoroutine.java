@@ -1,0 +1,107 @@
+package app.consent;
+
+import android.app.Activity;
+import android.util.Log;
+
+import ads.AdConsentHelper;
+
+import app.util.InternalUtils;
+
+import callbacks.Combiner;
+import callbacks.Mapper;
+
+import checks.NullChecks;
+
+import continuations.Resumable;
+
+import coroutines.SuspendBlock;
+
+import java.util.concurrent.Executor;
+
+import listeners.ActivityCallback;
+
+import loading.InfoLoader;
+
+import privacy.ConsentSdk;
+import privacy.ConsentState;
+import privacy.ConsentStateFactory;
+
+import requests.ConsentRequest;
+
+import runners.LoadTask;
+
+import scopes.TaskScope;
+
+import units.Empty;
+
+/**
+ * Two-argument suspend block: a TaskScope and a completion. create stores the scope in p$ for
+ * invokeSuspend.
+ */
+public final class ConsentRequestCoroutine extends SuspendBlock implements Combiner {
+    public Object p$;
+    public final Activity activity;
+    public final Mapper callback;
+
+    public ConsentRequestCoroutine(Activity activity, Mapper callback, Resumable completion) {
+        super(2, completion);
+        this.activity = activity;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Resumable create(Object value, Resumable completion) {
+        ConsentRequestCoroutine coroutine = new ConsentRequestCoroutine(this.activity, this.callback, completion);
+        coroutine.p$ = value;
+        return coroutine;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return ((ConsentRequestCoroutine) this.create((TaskScope) p1, (Resumable) p2)).invokeSuspend(Empty.VALUE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // Rethrows if the value resumed with is a failure, before any consent work starts.
+        InternalUtils.throwIfFailure(result);
+        TaskScope scope = (TaskScope) this.p$;
+        long startTimeMillis = System.currentTimeMillis();
+        ConsentRequest request = new ConsentRequest();
+        request.enabled = false;
+        request.options = null;
+        request.settings = null;
+        ConsentState state = (ConsentState) ((ConsentStateFactory) ConsentSdk.from(this.activity).stateFactory).createProvider();
+        NullChecks.checkResult(state, "getConsentInformation(...)");
+        // Stored in the shared field before any load starts, so result handlers can read it.
+        AdConsentHelper.consentInformation = state;
+        // Already granted: reports code 0 on the UI thread and sends no request.
+        if (state.isGranted()) {
+            Log.e(scope.getClass().getName(), "Consent: Already allowed!!");
+            Activity activity = this.activity;
+            Mapper callback = this.callback;
+            activity.runOnUiThread(new ConsentResultRunnable(0, callback));
+            return Empty.VALUE;
+        }
+
+        // Re-read from the shared field, which other code can replace. Null aborts through
+        // failUninitialized.
+        ConsentState consentInformation = AdConsentHelper.consentInformation;
+        if (consentInformation == null) {
+            NullChecks.failUninitialized("consentInformation");
+            throw null;
+        }
+        Activity activity = this.activity;
+        Mapper callback = this.callback;
+        TransportEventTask resultTask = new TransportEventTask(startTimeMillis, activity, callback, scope);
+        ActivityCallback failureCallback = new ActivityCallback(activity, 2, callback);
+        // The requested flag is written under the state's lock before the load task is queued.
+        synchronized (consentInformation.lock) {
+            consentInformation.requested = true;
+        }
+        InfoLoader loader = consentInformation.loader;
+        LoadTask loadTask = new LoadTask(loader, activity, request, resultTask, failureCallback, 3);
+        ((Executor) loader.executor).execute(loadTask);
+        return Empty.VALUE;
+    }
+}

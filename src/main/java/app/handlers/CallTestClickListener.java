@@ -1,0 +1,35 @@
+package app.handlers;
+
+import android.view.View;
+
+import com.ixvoro.flashlight.ui.CallTestActivity;
+
+public final class CallTestClickListener implements View.OnClickListener {
+    public final int type;
+    public final CallTestActivity activity;
+
+    public CallTestClickListener(CallTestActivity activity, int type) {
+        this.type = type;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int type = this.type;
+        CallTestActivity activity = this.activity;
+        // Every type value does the same thing: it finishes the activity and then stops the ad
+        // manager, in that order.
+        switch (type) {
+            case 0:
+                p7.c_2.n(activity, "this$0");
+                activity.finish();
+                activity.getAdManager().stop();
+                break;
+            default:
+                p7.c_2.n(activity, "this$0");
+                activity.finish();
+                activity.getAdManager().stop();
+                break;
+        }
+    }
+}

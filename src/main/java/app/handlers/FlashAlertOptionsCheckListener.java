@@ -1,0 +1,106 @@
+package app.handlers;
+
+import android.content.Intent;
+import android.os.Build;
+import android.view.KeyEvent;
+import android.widget.CompoundButton;
+
+import com.ixvoro.flashlight.services.FlashLightService;
+import com.ixvoro.flashlight.ui.FlashAlertOptionsActivity;
+import com.google.android.material.chip.Chip;
+
+import storage.Prefs;
+
+import utils.AppUtils;
+
+/**
+ * Type 0 expects the target to be a FlashAlertOptionsActivity. Any other type expects a Chip and
+ * forwards to its listener. A mismatched target fails the cast.
+ */
+public final class FlashAlertOptionsCheckListener implements CompoundButton.OnCheckedChangeListener {
+    public final int type;
+    public final KeyEvent.Callback target;
+
+    public FlashAlertOptionsCheckListener(KeyEvent.Callback callback, int type) {
+        this.type = type;
+        this.target = callback;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+        int type = this.type;
+        KeyEvent.Callback callback = this.target;
+        switch (type) {
+            case 0:
+                FlashAlertOptionsActivity flashAlertOptionsActivity = (FlashAlertOptionsActivity) callback;
+                p7.c_2.n(flashAlertOptionsActivity, "this$0");
+
+                String option = flashAlertOptionsActivity.option;
+                int hashCode = option.hashCode();
+                if (hashCode != 114009) {
+                    if (hashCode != 94425557) {
+                        if (hashCode == 595233003 && option.equals("notification")) {
+                            if (z) {
+                                // The receiver flag is set to true right after the permission
+                                // request is made. Unchecking only clears the flag.
+                                flashAlertOptionsActivity.requestReceiverPermissions();
+                                Prefs prefs = flashAlertOptionsActivity.getPreferences();
+                                prefs.putBoolean("notification_receiver", true);
+                            } else {
+                                Prefs prefs = flashAlertOptionsActivity.getPreferences();
+                                prefs.putBoolean("notification_receiver", false);
+                            }
+                        }
+                    } else if (option.equals("calls")) {
+                        if (z) {
+                            // The call flag is saved as true before any permission request runs.
+                            flashAlertOptionsActivity.getPreferences().putBoolean("call_receiver", true);
+
+                            // On API 33 and above the notification permission is requested as
+                            // well. Each branch uses its own rationale, settings redirect and
+                            // handler type.
+                            if (Build.VERSION.SDK_INT >= 33) {
+                                CallPermissionHandler callback2 = new CallPermissionHandler(flashAlertOptionsActivity, 0);
+                                r9.j_2 requester = new g5.i_2(flashAlertOptionsActivity).n("android.permission.READ_PHONE_STATE", "android.permission.POST_NOTIFICATIONS");
+                                requester.q = new rationale.RationaleMessageCallback(2, "These permissions are required for this feature");
+                                requester.r = new redirect.SettingsRedirectCallback(flashAlertOptionsActivity, 2);
+                                requester.e(new ConsumerAdapter(2, callback2));
+                            } else {
+                                CallPermissionHandler callback3 = new CallPermissionHandler(flashAlertOptionsActivity, 1);
+                                r9.j_2 requester2 = new g5.i_2(flashAlertOptionsActivity).n("android.permission.READ_PHONE_STATE");
+                                requester2.q = new prompts.DefaultRationaleCallback(0);
+                                requester2.r = new redirect.SettingsRedirectCallback(flashAlertOptionsActivity, 1);
+                                requester2.e(new ConsumerAdapter(1, callback3));
+                            }
+                        } else {
+                            Prefs prefs = flashAlertOptionsActivity.getPreferences();
+                            prefs.putBoolean("call_receiver", false);
+                            // Unlike sms and notification, turning off calls also stops
+                            // FlashLightService if it is running.
+                            if (AppUtils.isServiceRunning(flashAlertOptionsActivity)) {
+                                flashAlertOptionsActivity.stopService(new Intent(flashAlertOptionsActivity, FlashLightService.class));
+                            }
+                        }
+                    }
+                } else if (option.equals("sms")) {
+                    if (z) {
+                        flashAlertOptionsActivity.requestReceiverPermissions();
+                        Prefs prefs = flashAlertOptionsActivity.getPreferences();
+                        prefs.putBoolean("messages_receiver", true);
+                    } else {
+                        Prefs prefs = flashAlertOptionsActivity.getPreferences();
+                        prefs.putBoolean("messages_receiver", false);
+                    }
+                }
+                break;
+            default:
+                // Forwards to the Chip's own listener only when one is set.
+                CompoundButton.OnCheckedChangeListener checkedChangeListener = ((Chip) callback).r;
+                if (checkedChangeListener != null) {
+                    checkedChangeListener.onCheckedChanged(compoundButton, z);
+                    break;
+                }
+                break;
+        }
+    }
+}

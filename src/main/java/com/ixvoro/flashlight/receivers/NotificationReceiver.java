@@ -1,0 +1,23 @@
+package com.ixvoro.flashlight.receivers;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import p7.Intrinsics;
+
+import unnamed.BlinkController;
+
+public final class NotificationReceiver extends BroadcastReceiver {
+    @Override
+    public final void onReceive(Context context, Intent intent) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(intent, "intent");
+        intent.getAction();
+        // Only this action triggers a blink. Each broadcast builds a new BlinkController and
+        // schedules with 2000L, false and true.
+        if (Intrinsics.areEqual(intent.getAction(), "com.ixvoro.flashlight.NOTIFICATION_RECEIVED")) {
+            new BlinkController(context).scheduleBlink(2000L, false, true);
+        }
+    }
+}

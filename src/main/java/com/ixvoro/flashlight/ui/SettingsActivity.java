@@ -1,0 +1,117 @@
+package com.ixvoro.flashlight.ui;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.er.flashlight.flash.alert.led.R;
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.google.android.material.card.MaterialCardView;
+
+import app.consent2.ButtonGridBinding;
+import app.consent2.ConsentManager;
+import app.consent2.ToolbarBinding;
+
+import app.handlers.LocaleActivity;
+import app.handlers.SettingsClickListener;
+import app.handlers.SettingsLayoutLambda;
+import app.handlers.SettingsToggleListener;
+
+import lazy.LazyValue;
+
+import support.NativeAdLoader;
+
+import utils.AppUtils;
+
+/**
+ * Settings screen. Every row uses the same ConsentManager row binding and is set up as either a
+ * switch or a link.
+ */
+public final class SettingsActivity extends LocaleActivity {
+    public static final int initialState = 0;
+    public final LazyValue bindingLazy = new LazyValue(new SettingsLayoutLambda(this, 0));
+
+    public final ButtonGridBinding getSettingsBinding() {
+        return (ButtonGridBinding) this.bindingLazy.getValue();
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(getSettingsBinding().rootView);
+
+        ToolbarBinding toolbar = getSettingsBinding().toolbar;
+        toolbar.tvTitle.setText(getString(R.string.settings));
+        toolbar.btnBack.setOnClickListener(new SettingsClickListener(this, 3));
+
+        ButtonGridBinding binding = getSettingsBinding();
+
+        ConsentManager consentManager = binding.rowScreenFlash;
+        ((ImageView) consentManager.icon).setImageDrawable(getDrawable(R.drawable.ic_flash_setting));
+        ((TextView) consentManager.title).setText(getString(R.string.screen_flash_settings));
+        ((MaterialCardView) consentManager.card).setCheckable(false);
+        ((SwitchCompat) consentManager.materialSwitch).setChecked(getPreferences().prefs.getBoolean("screen_on_user_choice", false));
+
+        // The key "battery_saver__on_user_choice" is matched exactly as written here.
+        ConsentManager saveBattery = binding.rowBatterySaver;
+        ((ImageView) saveBattery.icon).setImageDrawable(getDrawable(R.drawable.ic_battery));
+        ((TextView) saveBattery.title).setText(getString(R.string.save_battery));
+        ((TextView) saveBattery.tvSubheading).setVisibility(0);
+        ((TextView) saveBattery.tvSubheading).setText(getString(R.string.turn_off_flash_when_battery_is_low));
+        ((MaterialCardView) saveBattery.card).setCheckable(false);
+        ((SwitchCompat) saveBattery.materialSwitch).setChecked(getPreferences().prefs.getBoolean("battery_saver__on_user_choice", false));
+
+        ConsentManager epicyPolicyLayout = binding.rowPrivacy;
+        ((ImageView) epicyPolicyLayout.icon).setImageDrawable(getDrawable(R.drawable.ic_privacy));
+        ((TextView) epicyPolicyLayout.title).setText(getString(R.string.privacy_policy));
+        // Link rows hide the switch and show the arrow. They respond to a tap on the card instead.
+        AppUtils.hide((SwitchCompat) epicyPolicyLayout.materialSwitch);
+        ((ImageView) epicyPolicyLayout.imgArrow).setVisibility(0);
+
+        ConsentManager shareLayout = binding.rowShare;
+        ((ImageView) shareLayout.icon).setImageDrawable(getDrawable(R.drawable.ic_share));
+        ((TextView) shareLayout.title).setText(getString(R.string.share));
+        AppUtils.hide((SwitchCompat) shareLayout.materialSwitch);
+        ((ImageView) shareLayout.imgArrow).setVisibility(0);
+
+        ConsentManager languageLayout = binding.rowLanguage;
+        ((ImageView) languageLayout.icon).setImageDrawable(getDrawable(R.drawable.ic_language));
+        ((TextView) languageLayout.title).setText(getString(R.string.languages));
+        AppUtils.hide((SwitchCompat) languageLayout.materialSwitch);
+        ((ImageView) languageLayout.imgArrow).setVisibility(0);
+
+        // Listeners are attached after setChecked, so setting the starting state does not fire
+        // them.
+        ButtonGridBinding binding2 = getSettingsBinding();
+        ((SwitchCompat) binding2.rowScreenFlash.materialSwitch).setOnCheckedChangeListener(new SettingsToggleListener(this, 0));
+        ((SwitchCompat) binding2.rowBatterySaver.materialSwitch).setOnCheckedChangeListener(new SettingsToggleListener(this, 1));
+
+        ((MaterialCardView) binding2.rowPrivacy.card).setOnClickListener(new SettingsClickListener(this, 0));
+        ((MaterialCardView) binding2.rowShare.card).setOnClickListener(new SettingsClickListener(this, 1));
+        ((MaterialCardView) binding2.rowLanguage.card).setOnClickListener(new SettingsClickListener(this, 2));
+
+        // Same ad conditions as the main screen. A false result hides the native container.
+        if (AppUtils.isOnline(this) && getPreferences().prefs.getBoolean("native", false) && !getPreferences().isPremium() && !getPreferences().isAdFree()) {
+
+            View nativeRoot = getSettingsBinding().layoutNative.getRoot();
+            nativeRoot.setVisibility(0);
+            NativeAdLoader loader = new NativeAdLoader((Context) this);
+            String string = getResources().getString(R.string.native_ad);
+
+            ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) getSettingsBinding().layoutNative.shimmerLayout;
+            FrameLayout adFrame = (FrameLayout) getSettingsBinding().layoutNative.adFrame;
+            ConstraintLayout constraintLayout = getSettingsBinding().containerAds;
+            NativeAdLoader.loadNativeAd(loader, string, shimmerLayout, adFrame, constraintLayout);
+        } else {
+
+            ConstraintLayout nativeRoot = getSettingsBinding().layoutNative.getRoot();
+            AppUtils.hide(nativeRoot);
+        }
+    }
+}
