@@ -1,7 +1,7 @@
 package callbacks;
 
 /**
- * Declares no methods of its own; it only extends u9.Callback.
+ * Declares no methods of its own; it only extends kotlin.Function.
  */
-public interface ActionListenerFour extends u9.Callback {
+public interface ActionListenerFour extends kotlin.Function<Object> {
 }

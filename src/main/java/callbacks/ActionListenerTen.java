@@ -1,7 +1,7 @@
 package callbacks;
 
 /**
- * Declares no methods of its own; it only extends u9.Callback.
+ * Declares no methods of its own; it only extends kotlin.Function.
  */
-public interface ActionListenerTen extends u9.Callback {
+public interface ActionListenerTen extends kotlin.Function<Object> {
 }

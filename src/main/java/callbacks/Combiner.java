@@ -3,6 +3,6 @@ package callbacks;
 /**
  * Merges two untyped values into a single result of type Object.
  */
-public interface Combiner extends u9.Callback {
-    Object combine(Object obj, Object obj2);
+public interface Combiner extends kotlin.jvm.functions.Function2<Object, Object, Object> {
+    Object invoke(Object obj, Object obj2);
 }

@@ -3,6 +3,6 @@ package callbacks;
 /**
  * Produces a value on demand from no arguments; returns an untyped Object.
  */
-public interface Supplier extends u9.Callback {
-    Object get();
+public interface Supplier extends kotlin.jvm.functions.Function0<Object> {
+    Object invoke();
 }

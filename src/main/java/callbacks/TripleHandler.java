@@ -1,8 +1,8 @@
 package callbacks;
 
 /**
- * Handles two untyped values within the given oa.Scope and returns a result.
+ * Handles two untyped values within the given coroutine scope and returns a result.
  */
-public interface TripleHandler extends u9.Callback {
-    Object handle(oa.Scope scope, Object obj, Object obj2);
+public interface TripleHandler extends kotlin.jvm.functions.Function3<kotlinx.coroutines.CoroutineScope, Object, Object, Object> {
+    Object invoke(kotlinx.coroutines.CoroutineScope scope, Object obj, Object obj2);
 }
