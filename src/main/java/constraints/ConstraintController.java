@@ -6,11 +6,9 @@ import java.util.Collection;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import model.WorkSpec;
-
-import trackers.ConstraintTracker;
-
-import work.Logger;
+import androidx.work.Logger;
+import androidx.work.impl.constraints.trackers.ConstraintTracker;
+import androidx.work.impl.model.WorkSpec;
 
 import workconstraints.ConstraintsCallback;
 import workconstraints.WorkConstraintsTracker;
@@ -19,7 +17,7 @@ import workconstraints.WorkConstraintsTracker;
  * Una clase de utilidad que se utiliza como comunicador entre {@link ConstraintTracker} y
  * {@link ConstraintListener}.
  */
-public abstract class ConstraintController {
+public abstract class ConstraintController implements androidx.work.impl.constraints.ConstraintListener<Object> {
 
     public final ConstraintTracker tracker;
     /**
@@ -47,22 +45,9 @@ public abstract class ConstraintController {
         if (matchingWorkSpecIds.isEmpty()) {
             tracker.removeListener(this);
         } else {
-            synchronized (tracker.lock) {
-                // Only a new registration takes the tracker state and notifies here. When add
-                // reports no change, this block is skipped.
-                if (tracker.listeners.add(this)) {
-                    // the first listener starts the tracking
-                    if (tracker.listeners.size() == 1) {
-                        tracker.currentState = tracker.getInitialState();
-                        Logger.get().log(ConstraintTracker.TAG,
-                                String.format("%s: initial state = %s", tracker.getClass().getSimpleName(),
-                                        tracker.currentState));
-                        tracker.startTracking();
-                    }
-                    currentState = tracker.currentState;
-                    notifyListener(listener, currentState);
-                }
-            }
+            // Only a new registration takes the tracker state and notifies here, through
+            // onConstraintChanged; the first listener starts the tracking.
+            tracker.addListener(this);
         }
 
         // Runs on every update, so an already registered controller still pushes its cached state.
@@ -71,6 +56,12 @@ public abstract class ConstraintController {
     }
 
     public abstract boolean matchesConstraint(@NonNull WorkSpec workSpec);
+
+    @Override
+    public void onConstraintChanged(@Nullable Object value) {
+        currentState = value;
+        notifyListener(listener, value);
+    }
 
 
     public final void notifyListener(@Nullable ConstraintListener listener, @Nullable Object value) {
@@ -87,7 +78,7 @@ public abstract class ConstraintController {
                         // Only specs with every constraint met are passed on. The list may be
                         // empty.
                         if (workConstraintsTracker.areAllConstraintsMet(workSpecId)) {
-                            Logger.get().log(WorkConstraintsTracker.TAG,
+                            Logger.get().debug(WorkConstraintsTracker.TAG,
                                     String.format("Constraints met for %s", workSpecId));
                             metWorkSpecIds.add(workSpecId);
                         }

@@ -5,16 +5,12 @@ import android.os.Build;
 
 import androidx.annotation.NonNull;
 
-import model.WorkSpec;
-
-import taskexecutor.TaskExecutor;
-
-import trackers.ConstraintTracker;
-import trackers.Trackers;
-
-import work.NetworkType;
-
-import workconstraints.NetworkState;
+import androidx.work.NetworkType;
+import androidx.work.impl.constraints.NetworkState;
+import androidx.work.impl.constraints.trackers.ConstraintTracker;
+import androidx.work.impl.constraints.trackers.Trackers;
+import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 
 /**
  * Controlador de restricciones cuyo tipo se indica con un entero; el tipo decide qué rastreador
@@ -51,21 +47,21 @@ public final class MultiConstraintController extends ConstraintController {
             int controllerType) {
         ConstraintTracker tracker;
         if (controllerType == 1) {
-            tracker = Trackers.getInstance(
-                    context, taskExecutor).batteryNotLowTracker;
+            tracker = new Trackers(
+                    context, taskExecutor).getBatteryNotLowTracker();
         } else if (controllerType == 2) {
-            tracker = Trackers.getInstance(
-                    context, taskExecutor).networkStateTracker;
+            tracker = new Trackers(
+                    context, taskExecutor).getNetworkStateTracker();
         } else if (controllerType == 3) {
-            tracker = Trackers.getInstance(
-                    context, taskExecutor).networkStateTracker;
+            tracker = new Trackers(
+                    context, taskExecutor).getNetworkStateTracker();
         } else if (controllerType
                 == 4) {
-            tracker = Trackers.getInstance(
-                    context, taskExecutor).storageNotLowTracker;
+            tracker = new Trackers(
+                    context, taskExecutor).getStorageNotLowTracker();
         } else {
-            tracker = Trackers.getInstance(
-                    context, taskExecutor).batteryChargingTracker;
+            tracker = new Trackers(
+                    context, taskExecutor).getBatteryChargingTracker();
         }
         return tracker;
     }
@@ -76,22 +72,22 @@ public final class MultiConstraintController extends ConstraintController {
     public final boolean matchesConstraint(@NonNull WorkSpec workSpec) {
         switch (controllerType) {
             case 0:
-                return workSpec.constraints.requiresCharging;
+                return workSpec.constraints.requiresCharging();
             case 1:
-                return workSpec.constraints.requiresBatteryNotLow;
+                return workSpec.constraints.requiresBatteryNotLow();
             case 2:
-                return workSpec.constraints.requiredNetworkType == NetworkType.CONNECTED;
+                return workSpec.constraints.getRequiredNetworkType() == NetworkType.CONNECTED;
             case 3:
                 // On API 30 and up, a temporarily unmetered requirement also matches. Below that,
                 // only UNMETERED does.
-                NetworkType requiredNetworkRequestCompat = workSpec.constraints.requiredNetworkType;
+                NetworkType requiredNetworkRequestCompat = workSpec.constraints.getRequiredNetworkType();
                 return requiredNetworkRequestCompat == NetworkType.UNMETERED
                         || (Build.VERSION.SDK_INT >= 30
                         && requiredNetworkRequestCompat
                         == NetworkType.TEMPORARILY_UNMETERED);
             // Covers type 4 and any value not listed above.
             default:
-                return workSpec.constraints.requiresStorageNotLow;
+                return workSpec.constraints.requiresStorageNotLow();
         }
     }
 
@@ -127,15 +123,15 @@ public final class MultiConstraintController extends ConstraintController {
             case 2:
                 if (Build.VERSION.SDK_INT >= 26) {
                     // needs a connected and validated network
-                    constrained = !networkState.isConnected || !networkState.isValidated;
+                    constrained = !networkState.isConnected() || !networkState.isValidated();
                 } else {
                     // needs a connected network
-                    constrained = !networkState.isConnected;
+                    constrained = !networkState.isConnected();
                 }
                 break;
             default:
                 // needs a connected network that is not metered
-                constrained = !networkState.isConnected || networkState.isMetered;
+                constrained = !networkState.isConnected() || networkState.isMetered();
         }
         return constrained;
     }

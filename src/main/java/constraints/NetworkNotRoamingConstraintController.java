@@ -2,18 +2,15 @@ package constraints;
 
 import androidx.annotation.NonNull;
 
-import model.WorkSpec;
-
-import trackers.ConstraintTracker;
-
-import work.Logger;
-import work.NetworkType;
-
-import workconstraints.NetworkState;
+import androidx.work.Logger;
+import androidx.work.NetworkType;
+import androidx.work.impl.constraints.NetworkState;
+import androidx.work.impl.constraints.trackers.ConstraintTracker;
+import androidx.work.impl.model.WorkSpec;
 
 public final class NetworkNotRoamingConstraintController extends ConstraintController {
     static {
-        Logger.tag("NetworkNotRoamingCtrlr");
+        Logger.tagWithPrefix("NetworkNotRoamingCtrlr");
     }
 
     public NetworkNotRoamingConstraintController(@NonNull ConstraintTracker tracker) {
@@ -22,7 +19,7 @@ public final class NetworkNotRoamingConstraintController extends ConstraintContr
 
     @Override
     public final boolean matchesConstraint(@NonNull WorkSpec workSpec) {
-        return workSpec.constraints.requiredNetworkType == NetworkType.NOT_ROAMING;
+        return workSpec.constraints.getRequiredNetworkType() == NetworkType.NOT_ROAMING;
     }
 
     @Override
@@ -30,6 +27,6 @@ public final class NetworkNotRoamingConstraintController extends ConstraintContr
         NetworkState state = (NetworkState) value;
         // Constrained unless the network is connected and not roaming. The value must be a
         // NetworkState, or the cast throws.
-        return !state.isConnected || !state.isNotRoaming; // isRestricted
+        return !state.isConnected() || !state.isNotRoaming(); // isRestricted
     }
 }

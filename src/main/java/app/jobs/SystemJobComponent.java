@@ -5,7 +5,7 @@ import android.content.Context;
 
 import androidx.work.impl.background.systemjob.SystemJobService;
 
-import logging.Strings;
+import androidx.work.Logger;
 
 /**
  * Holds the component name that points the platform job scheduler at SystemJobService in this
@@ -13,7 +13,7 @@ import logging.Strings;
  */
 public final class SystemJobComponent {
 
-    public static final String TAG = Strings.tag("SystemJobInfoConverter");
+    public static final String TAG = Logger.tagWithPrefix("SystemJobInfoConverter");
 
     public final ComponentName componentName;
 
