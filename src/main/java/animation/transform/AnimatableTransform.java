@@ -1,14 +1,16 @@
 package animation.transform;
 
-import a3.b0_2;
-
 import android.graphics.Matrix;
 import android.graphics.PointF;
 
-import animation.transform.a_2;
-import animation.transform.e_2;
-import animation.transform.i_2;
-import animation.transform.q_2;
+import com.airbnb.lottie.LottieProperty;
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.FloatKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.SplitDimensionPathKeyframeAnimation;
+import com.airbnb.lottie.model.layer.BaseLayer;
+import com.airbnb.lottie.value.Keyframe;
+import com.airbnb.lottie.value.LottieValueCallback;
+import com.airbnb.lottie.value.ScaleXY;
 
 import java.util.Collections;
 
@@ -20,13 +22,13 @@ public final class AnimatableTransform {
 
   public final Matrix matrix = new Matrix();
 
-  public e_2 anchorPoint;
+  public BaseKeyframeAnimation anchorPoint;
 
-  public e_2 position;
+  public BaseKeyframeAnimation position;
 
-  public e_2 scale;
+  public BaseKeyframeAnimation scale;
 
-  public e_2 rotation;
+  public BaseKeyframeAnimation rotation;
 
   public final boolean autoOrient;
 
@@ -39,30 +41,30 @@ public final class AnimatableTransform {
   public final Matrix skewMatrixThird;
   public final float[] skewValues;
 
-  public i_2 skew;
+  public FloatKeyframeAnimation skew;
 
-  public i_2 skewAxis;
+  public FloatKeyframeAnimation skewAxis;
 
-  public e_2 opacity;
+  public BaseKeyframeAnimation opacity;
 
-  public e_2 startOpacity;
+  public BaseKeyframeAnimation startOpacity;
 
-  public e_2 endOpacity;
+  public BaseKeyframeAnimation endOpacity;
 
-  public AnimatableTransform(g3.d_2 transform) {
+  public AnimatableTransform(com.airbnb.lottie.model.animatable.AnimatableTransform transform) {
 
     this.anchorPoint =
-            transform.a == null ? null : transform.a.i();
+            transform.getAnchorPoint() == null ? null : transform.getAnchorPoint().createAnimation();
     this.position =
-            transform.b == null ? null : transform.b.i();
+            transform.getPosition() == null ? null : transform.getPosition().createAnimation();
     this.scale =
-            transform.c == null ? null : transform.c.i();
+            transform.getScale() == null ? null : transform.getScale().createAnimation();
     this.rotation =
-            transform.d == null
+            transform.getRotation() == null
                     ? null
-                    : transform.d.i();
-    this.skew = transform.f == null ? null : (i_2) transform.f.i();
-    this.autoOrient = transform.j;
+                    : transform.getRotation().createAnimation();
+    this.skew = transform.getSkew() == null ? null : (FloatKeyframeAnimation) transform.getSkew().createAnimation();
+    this.autoOrient = transform.isAutoOrient();
     if (skew != null) {
       skewMatrixFirst = new Matrix();
       skewMatrixSecond = new Matrix();
@@ -75,18 +77,18 @@ public final class AnimatableTransform {
       skewValues = null;
     }
     skewAxis =
-        transform.g == null ? null : (i_2) transform.g.i();
+        transform.getSkewAngle() == null ? null : (FloatKeyframeAnimation) transform.getSkewAngle().createAnimation();
     // When there is no opacity source, opacity stays at its field default of null.
-    if (transform.e != null) {
-      opacity = transform.e.i();
+    if (transform.getOpacity() != null) {
+      opacity = transform.getOpacity().createAnimation();
     }
-    if (transform.h != null) {
-      startOpacity = transform.h.i();
+    if (transform.getStartOpacity() != null) {
+      startOpacity = transform.getStartOpacity().createAnimation();
     } else {
       startOpacity = null;
     }
-    if (transform.i != null) {
-      endOpacity = transform.i.i();
+    if (transform.getEndOpacity() != null) {
+      endOpacity = transform.getEndOpacity().createAnimation();
     } else {
       endOpacity = null;
     }
@@ -95,48 +97,48 @@ public final class AnimatableTransform {
   /**
    * Registers all nine properties with the layer, including ones that are null.
    */
-  public final void addAnimationsTo(i3.b_2 layer) {
-    layer.e(opacity);
-    layer.e(startOpacity);
-    layer.e(endOpacity);
-    layer.e(anchorPoint);
-    layer.e(position);
-    layer.e(scale);
-    layer.e(rotation);
-    layer.e(skew);
-    layer.e(skewAxis);
+  public final void addAnimationsTo(BaseLayer layer) {
+    layer.addAnimation(opacity);
+    layer.addAnimation(startOpacity);
+    layer.addAnimation(endOpacity);
+    layer.addAnimation(anchorPoint);
+    layer.addAnimation(position);
+    layer.addAnimation(scale);
+    layer.addAnimation(rotation);
+    layer.addAnimation(skew);
+    layer.addAnimation(skewAxis);
   }
 
   /**
    * Passes the same progress to every property that is present, so they stay in step.
    */
-  public final void setProgress(a_2 progress) {
+  public final void setProgress(float progress) {
     if (opacity != null) {
-      opacity.a(progress);
+      opacity.setProgress(progress);
     }
     if (startOpacity != null) {
-      startOpacity.a(progress);
+      startOpacity.setProgress(progress);
     }
     if (endOpacity != null) {
-      endOpacity.a(progress);
+      endOpacity.setProgress(progress);
     }
     if (anchorPoint != null) {
-      anchorPoint.a(progress);
+      anchorPoint.setProgress(progress);
     }
     if (position != null) {
-      position.a(progress);
+      position.setProgress(progress);
     }
     if (scale != null) {
-      scale.a(progress);
+      scale.setProgress(progress);
     }
     if (rotation != null) {
-      rotation.a(progress);
+      rotation.setProgress(progress);
     }
     if (skew != null) {
-      skew.a(progress);
+      skew.setProgress(progress);
     }
     if (skewAxis != null) {
-      skewAxis.a(progress);
+      skewAxis.setProgress(progress);
     }
   }
 
@@ -147,96 +149,84 @@ public final class AnimatableTransform {
    * properties match only a split position. Otherwise they fall through, and the method ends by
    * returning false.
    */
-  public final boolean applyValueCallback(g.c_2 callback, Object property) {
-    if (property == b0_2.f) {
+  public final boolean applyValueCallback(LottieValueCallback callback, Object property) {
+    if (property == LottieProperty.TRANSFORM_ANCHOR_POINT) {
       if (anchorPoint == null) {
         anchorPoint =
                 new StaticKeyframeAnimation(callback, new PointF());
       } else {
-        anchorPoint.j(callback);
+        anchorPoint.setValueCallback(callback);
       }
       return true;
-    } else if (property == b0_2.g) {
+    } else if (property == LottieProperty.TRANSFORM_POSITION) {
       if (position == null) {
         position = new StaticKeyframeAnimation(callback, new PointF());
       } else {
-        position.j(callback);
+        position.setValueCallback(callback);
       }
       return true;
-    } else if (property == b0_2.h
-        && position instanceof q_2) {
+    } else if (property == LottieProperty.TRANSFORM_POSITION_X
+        && position instanceof SplitDimensionPathKeyframeAnimation) {
       // Re-link the x callback of the split position animation
-      q_2 splitPosition = (q_2) position;
-      if (splitPosition.m != null) {
-        // Clears the old callback's back-reference first, so a replaced callback no longer points
-        // at this position.
-        splitPosition.m.l_3 = null;
-      }
-      splitPosition.m = callback;
-      if (callback != null) {
-        callback.l_3 = splitPosition;
-      }
+      SplitDimensionPathKeyframeAnimation splitPosition = (SplitDimensionPathKeyframeAnimation) position;
+      // Clears the old callback's back-reference first, so a replaced callback no longer points
+      // at this position.
+      splitPosition.setXValueCallback(callback);
       return true;
-    } else if (property == b0_2.i
-        && position instanceof q_2) {
+    } else if (property == LottieProperty.TRANSFORM_POSITION_Y
+        && position instanceof SplitDimensionPathKeyframeAnimation) {
       // Re-link the y callback of the split position animation
-      q_2 splitPosition = (q_2) position;
-      if (splitPosition.n != null) {
-        splitPosition.n.l_3 = null;
-      }
-      splitPosition.n = callback;
-      if (callback != null) {
-        callback.l_3 = splitPosition;
-      }
+      SplitDimensionPathKeyframeAnimation splitPosition = (SplitDimensionPathKeyframeAnimation) position;
+      splitPosition.setYValueCallback(callback);
       return true;
-    } else if (property == b0_2.o) {
+    } else if (property == LottieProperty.TRANSFORM_SCALE) {
       if (scale == null) {
-        scale = new StaticKeyframeAnimation(callback, new n3.c_2());
+        scale = new StaticKeyframeAnimation(callback, new ScaleXY());
       } else {
-        scale.j(callback);
+        scale.setValueCallback(callback);
       }
       return true;
-    } else if (property == b0_2.p) {
+    } else if (property == LottieProperty.TRANSFORM_ROTATION) {
       if (rotation == null) {
         rotation = new StaticKeyframeAnimation(callback, 0f);
       } else {
-        rotation.j(callback);
+        rotation.setValueCallback(callback);
       }
       return true;
-    } else if (property == b0_2.c) {
+    } else if (property == LottieProperty.TRANSFORM_OPACITY) {
       if (opacity == null) {
         opacity = new StaticKeyframeAnimation(callback, 100);
       } else {
-        opacity.j(callback);
+        opacity.setValueCallback(callback);
       }
       return true;
-    } else if (property == b0_2.C) {
+    } else if (property == LottieProperty.TRANSFORM_START_OPACITY) {
       if (startOpacity == null) {
         startOpacity = new StaticKeyframeAnimation(callback, 100f);
       } else {
-        startOpacity.j(callback);
+        startOpacity.setValueCallback(callback);
       }
       return true;
-    } else if (property == b0_2.D) {
+    } else if (property == LottieProperty.TRANSFORM_END_OPACITY) {
       if (endOpacity == null) {
         endOpacity = new StaticKeyframeAnimation(callback, 100f);
       } else {
-        endOpacity.j(callback);
+        endOpacity.setValueCallback(callback);
       }
       return true;
-    } else if (property == b0_2.q) {
+    } else if (property == LottieProperty.TRANSFORM_SKEW) {
       if (skew == null) {
         // Unlike the other branches, skew is seeded with one keyframe at 0, and the callback is
         // then attached whether it is new or existing.
-        skew = new i_2(Collections.singletonList(new n3.a_2(0f)));
+        skew = new FloatKeyframeAnimation(Collections.singletonList(new Keyframe<>(0f)));
       }
-      skew.j(callback);
+      skew.setValueCallback(callback);
       return true;
-    } else if (property == b0_2.r) {
+    } else if (property == LottieProperty.TRANSFORM_SKEW_ANGLE) {
       if (skewAxis == null) {
-        skewAxis = new i_2(Collections.singletonList(new n3.a_2(0f)));
+        skewAxis = new FloatKeyframeAnimation(Collections.singletonList(new Keyframe<>(0f)));
       }
-      skewAxis.j(callback);
+      skewAxis.setValueCallback(callback);
       return true;
     }
     return false;
@@ -259,7 +249,7 @@ public final class AnimatableTransform {
   public final Matrix getMatrix() {
     matrix.reset();
     if (position != null) {
-      PointF position = (PointF) this.position.e();
+      PointF position = (PointF) this.position.getValue();
       if (position != null && (position.x != 0 || position.y != 0)) {
         matrix.preTranslate(position.x, position.y);
       }
@@ -268,15 +258,15 @@ public final class AnimatableTransform {
     // atan2(1,1) gives 45°.
     if (autoOrient) {
       if (this.position != null) {
-        float currentProgress = this.position.d;
-        PointF position = (PointF) this.position.e();
+        float currentProgress = this.position.getProgress();
+        PointF position = (PointF) this.position.getValue();
         float x = position.x;
         float y = position.y;
         // Samples the position just ahead, then restores the original progress so the animation's
         // state is unchanged.
-        this.position.i(currentProgress + 0.0001f);
-        PointF newPos = (PointF) this.position.e();
-        this.position.i(currentProgress);
+        this.position.setProgress(currentProgress + 0.0001f);
+        PointF newPos = (PointF) this.position.getValue();
+        this.position.setProgress(currentProgress);
         float xDiff = newPos.x - x;
         float yDiff = newPos.y - y;
         float angle = (float) Math.toDegrees(Math.atan2(yDiff, xDiff));
@@ -287,9 +277,9 @@ public final class AnimatableTransform {
         float rotationValue;
         // A static animation yields its Float through e(). Other rotations are read through k().
         if (rotation instanceof StaticKeyframeAnimation) {
-          rotationValue = (Float) rotation.e();
+          rotationValue = (Float) rotation.getValue();
         } else {
-          rotationValue = ((i_2) rotation).k();
+          rotationValue = ((FloatKeyframeAnimation) rotation).getFloatValue();
         }
 
         if (rotationValue != 0f) {
@@ -300,9 +290,9 @@ public final class AnimatableTransform {
     if (skew != null) {
       // angle holds the cosine and skewAxisAngle the sine of (90° − axis). A missing axis gives
       // (0, 1), which is the same as an axis of 0.
-      float angle = skewAxis == null ? 0f : (float) Math.cos(Math.toRadians(-skewAxis.k() + 90));
-      float skewAxisAngle = skewAxis == null ? 1f : (float) Math.sin(Math.toRadians(-skewAxis.k() + 90));
-      float skewAngle = (float) Math.tan(Math.toRadians(skew.k()));
+      float angle = skewAxis == null ? 0f : (float) Math.cos(Math.toRadians(-skewAxis.getFloatValue() + 90));
+      float skewAxisAngle = skewAxis == null ? 1f : (float) Math.sin(Math.toRadians(-skewAxis.getFloatValue() + 90));
+      float skewAngle = (float) Math.tan(Math.toRadians(skew.getFloatValue()));
       resetSkewValues();
       this.skewValues[Matrix.MSCALE_X] = angle;
       this.skewValues[Matrix.MSKEW_X] = skewAxisAngle;
@@ -330,14 +320,14 @@ public final class AnimatableTransform {
       matrix.preConcat(this.skewMatrixThird);
     }
     if (scale != null) {
-      n3.c_2 scale = (n3.c_2) this.scale.e();
+      ScaleXY scale = (ScaleXY) this.scale.getValue();
       // A scale of (1,1) is skipped because it would not change the matrix.
-      if (scale != null && (scale.a != 1 || scale.b != 1)) {
-        matrix.preScale(scale.a, scale.b);
+      if (scale != null && (scale.getScaleX() != 1 || scale.getScaleY() != 1)) {
+        matrix.preScale(scale.getScaleX(), scale.getScaleY());
       }
     }
     if (anchorPoint != null) {
-      PointF anchorPoint = (PointF) this.anchorPoint.e();
+      PointF anchorPoint = (PointF) this.anchorPoint.getValue();
       if (anchorPoint != null && (anchorPoint.x != 0 || anchorPoint.y != 0)) {
         // The anchor is moved to the origin so that scale and rotation pivot around it.
         matrix.preTranslate(-anchorPoint.x, -anchorPoint.y);
@@ -352,18 +342,18 @@ public final class AnimatableTransform {
    * auto-orient are ignored.
    */
   public final Matrix getMatrixForProgress(float progress) {
-    PointF position = this.position == null ? null : (PointF) this.position.e();
-    n3.c_2 scale = this.scale == null ? null : (n3.c_2) this.scale.e();
+    PointF position = this.position == null ? null : (PointF) this.position.getValue();
+    ScaleXY scale = this.scale == null ? null : (ScaleXY) this.scale.getValue();
     matrix.reset();
     if (position != null) {
       matrix.preTranslate(position.x * progress, position.y * progress);
     }
     if (scale != null) {
-      matrix.preScale((float) Math.pow(scale.a, progress), (float) Math.pow(scale.b, progress));
+      matrix.preScale((float) Math.pow(scale.getScaleX(), progress), (float) Math.pow(scale.getScaleY(), progress));
     }
     if (rotation != null) {
-      float rotation = (Float) this.rotation.e();
-      PointF anchorPoint = this.anchorPoint == null ? null : (PointF) this.anchorPoint.e();
+      float rotation = (Float) this.rotation.getValue();
+      PointF anchorPoint = this.anchorPoint == null ? null : (PointF) this.anchorPoint.getValue();
       matrix.preRotate(rotation * progress,
           anchorPoint == null ? 0 : anchorPoint.x, anchorPoint == null ? 0 : anchorPoint.y);
     }

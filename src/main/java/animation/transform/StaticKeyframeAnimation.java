@@ -1,46 +1,44 @@
 package animation.transform;
 
-import animation.transform.e_2;
-
-import java.util.Collections;
+import com.airbnb.lottie.animation.keyframe.ValueCallbackKeyframeAnimation;
+import com.airbnb.lottie.value.Keyframe;
+import com.airbnb.lottie.value.LottieValueCallback;
 
 /**
- * Holds one fixed value. i only records progress, b always reports 1, and f ignores the keyframe.
+ * Holds one fixed value. setProgress only records progress, getEndProgress always reports 1, and
+ * getValue ignores the keyframe.
  */
-public final class StaticKeyframeAnimation extends e_2 {
+public final class StaticKeyframeAnimation extends ValueCallbackKeyframeAnimation {
   public final Object value;
 
-  public StaticKeyframeAnimation(g.c_2 animationTask, Object value) {
-    super(Collections.emptyList());
-    j(animationTask);
+  public StaticKeyframeAnimation(LottieValueCallback animationTask, Object value) {
+    super(animationTask);
     this.value = value;
   }
 
   @Override
-  public final void h() {
-    if (e == null) {
+  public final void notifyListeners() {
+    if (valueCallback == null) {
       return;
     }
-    super.h();
+    super.notifyListeners();
   }
 
   @Override
-  public final void i(float progress) {
-    this.d = progress;
+  public final void setProgress(float progress) {
+    this.progress = progress;
   }
 
   @Override
-  public final Object e() {
-    return e.A(0, 0, value, value, d, d, d);
+  public final Object getValue() {
+    return valueCallback.getValueInternal(0, 0, value, value, progress, progress, progress);
   }
 
-  @Override
-  public final Object f(n3.a_2 keyframe, float progress) {
-    return e();
+  public final Object getValue(Keyframe keyframe, float progress) {
+    return getValue();
   }
 
-  @Override
-  public final float b() {
+  public final float getEndProgress() {
     return 1f;
   }
 }

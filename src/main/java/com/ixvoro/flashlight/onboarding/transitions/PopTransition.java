@@ -14,9 +14,9 @@ import android.view.ViewGroup;
 
 import a4.AnimatorEndListener;
 
-import p3.Styleable;
+import com.er.flashlight.flash.alert.led.R;
 
-import p7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A Visibility transition that scales views toward popScale both when they appear and when they
@@ -34,7 +34,7 @@ public final class PopTransition extends Visibility {
         // The default is overwritten below by attribute 0, which also falls back to 1.5 when it is
         // absent.
         this.popScale = 1.5f;
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, Styleable.POP_TRANSITION_ATTRS);
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R.styleable.PopTransition);
         Intrinsics.checkNotNullExpressionValue(obtainStyledAttributes, "obtainStyledAttributes(...)");
         // Attribute 1 is the start scale, attribute 0 the scale animated to
         this.startScale = obtainStyledAttributes.getFloat(1, 0.0f);
