@@ -5,41 +5,40 @@ import android.content.Context;
 import android.net.Uri;
 import android.view.InputEvent;
 
-import adservices.AppUtils;
+import android.os.OutcomeReceiver;
 
-import basics.Unit;
-
-import checks.NullChecks;
+import androidx.core.os.OutcomeReceiverKt;
+import androidx.privacysandbox.ads.adservices.measurement.DeletionRequest;
+import androidx.privacysandbox.ads.adservices.measurement.WebSourceRegistrationRequest;
+import androidx.privacysandbox.ads.adservices.measurement.WebTriggerRegistrationRequest;
 
 import compat.RequestCompat;
 
-import continuations.Continuation;
+import java.util.concurrent.Executor;
 
-import coroutines.CancellableTask;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import executors.ModeExecutor;
-
-import helpers.AdConsentHelper;
-
-import intrinsics.CoroutineSingletons;
-
-import receivers.ContinuationOutcomeReceiver;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 /**
  * Adapts the platform MeasurementManager to continuation-style calls. Each call parks the caller's
  * continuation and resumes it from the platform's outcome callback.
  */
-public final class MeasurementManagerWrapper extends AppUtils {
+public final class MeasurementManagerWrapper extends androidx.privacysandbox.ads.adservices.measurement.MeasurementManager {
     public final android.adservices.measurement.MeasurementManager manager;
 
     public MeasurementManagerWrapper(Context context) {
-        NullChecks.checkParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Fails through checkExpression when the context has no measurement service, so manager is
         // never null once construction returns.
         Object systemService = context.getSystemService(MeasurementManager.class);
-        NullChecks.checkExpression(systemService, "context.getSystemService…:class.java\n            )");
+        Intrinsics.checkNotNullExpressionValue(systemService, "context.getSystemService…:class.java\n            )");
         MeasurementManager measurementManager = (android.adservices.measurement.MeasurementManager) systemService;
-        NullChecks.checkParameter(measurementManager, "mMeasurementManager");
+        Intrinsics.checkNotNullParameter(measurementManager, "mMeasurementManager");
         this.manager = measurementManager;
     }
 
@@ -47,10 +46,10 @@ public final class MeasurementManagerWrapper extends AppUtils {
     public Object getMeasurementApiStatus(Continuation frame) {
         // The intercepted frame is wrapped so the outcome callback can resume it. Cancellability
         // is set up before the request reaches the platform.
-        CancellableTask cancellable = new CancellableTask(1, AdConsentHelper.intercepted(frame));
+        CancellableContinuationImpl cancellable = new CancellableContinuationImpl(IntrinsicsKt.intercepted(frame), 1);
         cancellable.initCancellability();
-        ModeExecutor executor = new ModeExecutor(2);
-        ContinuationOutcomeReceiver callback = new ContinuationOutcomeReceiver(cancellable);
+        Executor executor = Runnable::run;
+        OutcomeReceiver callback = OutcomeReceiverKt.asOutcomeReceiver(cancellable);
         this.manager.getMeasurementApiStatus(executor, callback);
         // Yields the delivered status, or the suspended marker when the callback has not run yet.
         return cancellable.getResult();
@@ -61,10 +60,10 @@ public final class MeasurementManagerWrapper extends AppUtils {
      */
     @Override
     public Object registerSource(Uri uri, InputEvent inputEvent, Continuation frame) {
-        CancellableTask cancellable = new CancellableTask(1, AdConsentHelper.intercepted(frame));
+        CancellableContinuationImpl cancellable = new CancellableContinuationImpl(IntrinsicsKt.intercepted(frame), 1);
         cancellable.initCancellability();
-        ModeExecutor executor = new ModeExecutor(6);
-        ContinuationOutcomeReceiver callback = new ContinuationOutcomeReceiver(cancellable);
+        Executor executor = Runnable::run;
+        OutcomeReceiver callback = OutcomeReceiverKt.asOutcomeReceiver(cancellable);
         this.manager.registerSource(uri, inputEvent, executor, callback);
         Object result = cancellable.getResult();
         // The suspended marker passes through unchanged. Any delivered result is replaced by Unit.
@@ -73,31 +72,40 @@ public final class MeasurementManagerWrapper extends AppUtils {
 
     @Override
     public Object registerTrigger(Uri uri, Continuation frame) {
-        CancellableTask cancellable = new CancellableTask(1, AdConsentHelper.intercepted(frame));
+        CancellableContinuationImpl cancellable = new CancellableContinuationImpl(IntrinsicsKt.intercepted(frame), 1);
         cancellable.initCancellability();
-        ModeExecutor executor = new ModeExecutor(3);
-        ContinuationOutcomeReceiver callback = new ContinuationOutcomeReceiver(cancellable);
+        Executor executor = Runnable::run;
+        OutcomeReceiver callback = OutcomeReceiverKt.asOutcomeReceiver(cancellable);
         this.manager.registerTrigger(uri, executor, callback);
         Object result = cancellable.getResult();
         // Like registerSource: the suspended marker is kept, and anything else becomes Unit.
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
+    @Override
     public Object deleteRegistrations(DeletionRequest deletionRequest, Continuation frame) {
-        new CancellableTask(1, AdConsentHelper.intercepted(frame)).initCancellability();
-        RequestCompat.deletion();
-        throw null;
+        CancellableContinuationImpl cancellable = new CancellableContinuationImpl(IntrinsicsKt.intercepted(frame), 1);
+        cancellable.initCancellability();
+        this.manager.deleteRegistrations(RequestCompat.deletion(deletionRequest), (Executor) Runnable::run, OutcomeReceiverKt.asOutcomeReceiver(cancellable));
+        Object result = cancellable.getResult();
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
+    @Override
     public Object registerWebSource(WebSourceRegistrationRequest webSourceRegistrationRequest, Continuation frame) {
-        new CancellableTask(1, AdConsentHelper.intercepted(frame)).initCancellability();
-        RequestCompat.webSource();
-        throw null;
+        CancellableContinuationImpl cancellable = new CancellableContinuationImpl(IntrinsicsKt.intercepted(frame), 1);
+        cancellable.initCancellability();
+        this.manager.registerWebSource(RequestCompat.webSource(webSourceRegistrationRequest), (Executor) Runnable::run, OutcomeReceiverKt.asOutcomeReceiver(cancellable));
+        Object result = cancellable.getResult();
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
+    @Override
     public Object registerWebTrigger(WebTriggerRegistrationRequest webTriggerRegistrationRequest, Continuation frame) {
-        new CancellableTask(1, AdConsentHelper.intercepted(frame)).initCancellability();
-        RequestCompat.webTrigger();
-        throw null;
+        CancellableContinuationImpl cancellable = new CancellableContinuationImpl(IntrinsicsKt.intercepted(frame), 1);
+        cancellable.initCancellability();
+        this.manager.registerWebTrigger(RequestCompat.webTrigger(webTriggerRegistrationRequest), (Executor) Runnable::run, OutcomeReceiverKt.asOutcomeReceiver(cancellable));
+        Object result = cancellable.getResult();
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }
