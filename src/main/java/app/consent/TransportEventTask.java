@@ -28,7 +28,7 @@ import scheduling.DelegatingScheduler;
 import scheduling.FutureScheduler;
 import scheduling.ScheduledRunnable;
 
-import scopes.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import store.BackendCallUpdate;
 import store.EventDatabase;
@@ -60,7 +60,7 @@ public final class TransportEventTask implements AttemptRecorder, FutureSchedule
      * Consent variant: tag holds the activity, payload the scope, callback the mapper, and
      * timeMillis the request start time.
      */
-    public TransportEventTask(long timeMillis, Activity activity, Mapper mapper, TaskScope scope) {
+    public TransportEventTask(long timeMillis, Activity activity, Mapper mapper, CoroutineScope scope) {
         this.kind = 0;
         this.tag = activity;
         this.timeMillis = timeMillis;

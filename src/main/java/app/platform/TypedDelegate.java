@@ -21,18 +21,26 @@ import android.view.ContentInfo;
 import android.view.View;
 import android.view.Window;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.SubMenuBuilder;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.os.HandlerCompat;
+import androidx.core.util.ObjectsCompat;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.datastore.preferences.protobuf.ByteString;
+import androidx.datastore.preferences.protobuf.CodedOutputStream;
+import androidx.datastore.preferences.protobuf.MessageLite;
 import androidx.datastore.preferences.protobuf.i1_2;
-import androidx.datastore.preferences.protobuf.j_2;
-import androidx.datastore.preferences.protobuf.p_2;
 import androidx.viewpager2.widget.ViewPager2;
 
 import appcontext.ContextHolder;
 import appcontext.ContextValue;
 
 import callbacks.ConnectCallback;
-
-import checks.Checks;
 
 import com.android.billingclient.api.ProxyBillingActivityV2;
 import com.google.android.gms.internal.ads.b31;
@@ -41,12 +49,14 @@ import com.google.android.gms.internal.ads.gi;
 import com.google.android.gms.internal.ads.li;
 import com.google.android.gms.internal.ads.ox0;
 import com.google.android.gms.internal.play_billing.s_2;
-
-import compat.Equality;
+import com.google.android.gms.tasks.OnCanceledListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 import connection.ConnectionClient;
-
-import coordinator.ChildParams;
 
 import delegate.LinkedBinding;
 import delegate.PanelState;
@@ -56,28 +66,21 @@ import factory.KindedFactory;
 
 import futures.FutureResult;
 
-import handlers.HandlerFactory;
-
 import inject.ValueProvider;
 
 import java.io.IOException;
 import java.lang.reflect.InvocationTargetException;
-import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.HashSet;
-import java.util.WeakHashMap;
+import java.util.Objects;
 import java.util.concurrent.CountDownLatch;
 
 import menu.MenuCallback;
-import menu.MenuModel;
-import menu.SubMenuModel;
 
 import overlay.OverlayTracker;
 
 import pager.PagerAccessibility;
-
-import result.ActivityOutcome;
-import result.ResultCallback;
 
 import sessions.CompositeFactory;
 import sessions.ContextBinding;
@@ -97,22 +100,9 @@ import sessions.ValueSource;
 
 import support.SharedValue;
 
-import tasks.CancelListener;
-import tasks.FailureListener;
-import tasks.SuccessListener;
-import tasks.TaskContinuation;
-import tasks.TaskResult;
-
-import taskutil.TaskFactory;
-
 import timing.LatencyTracker;
 
 import viewcompat.ContentPayload;
-import viewcompat.InsetsImpl;
-import viewcompat.InsetsListener;
-import viewcompat.InsetsState;
-import viewcompat.ViewFitting;
-import viewcompat.ViewHelper;
 
 import widget.MenuPresenter;
 
@@ -123,19 +113,19 @@ import wiring.ComponentLink;
  */
 public final class TypedDelegate
 implements MenuCallback,
-InsetsListener,
+OnApplyWindowInsetsListener,
 ContentPayload,
 ViewCommand,
-ResultCallback,
+ActivityResultCallback,
 fw0,
 b31,
 ConnectCallback,
 ValueSource,
 ValueProvider,
-SuccessListener,
-FailureListener,
-CancelListener,
-TaskContinuation {
+OnSuccessListener,
+OnFailureListener,
+OnCanceledListener,
+SuccessContinuation {
     /**
      * Volatile, so a value written on one thread is seen by readers on other threads.
      */
@@ -235,92 +225,90 @@ TaskContinuation {
     }
 
     public final void writeInt32(int fieldNumber, int value) throws IOException {
-        ((p_2)this.target).X(fieldNumber, value);
+        ((CodedOutputStream)this.target).writeInt32(fieldNumber, value);
     }
 
     public final void writeFixed32(int fieldNumber, int value) throws IOException {
-        ((p_2)this.target).M(fieldNumber, value);
+        ((CodedOutputStream)this.target).writeFixed32(fieldNumber, value);
     }
 
     public final void writeInt64(int fieldNumber, long value) throws IOException {
-        ((p_2)this.target).Z(fieldNumber, value);
+        ((CodedOutputStream)this.target).writeUInt64(fieldNumber, value);
     }
 
     public final void writeFixed64(int fieldNumber, long value) throws IOException {
-        ((p_2)this.target).O(fieldNumber, value);
+        ((CodedOutputStream)this.target).writeFixed64(fieldNumber, value);
     }
 
     public final void writeUInt32(int fieldNumber, int value) throws IOException {
-        ((p_2)this.target).Q(fieldNumber, value);
+        ((CodedOutputStream)this.target).writeUInt32(fieldNumber, value);
     }
 
     public final void writeUInt64(int fieldNumber, long value) throws IOException {
-        ((p_2)this.target).Z(fieldNumber, value);
+        ((CodedOutputStream)this.target).writeUInt64(fieldNumber, value);
     }
 
     public final void writeSInt32(int fieldNumber, int value) throws IOException {
         // Example: -1 maps to 1, 1 to 2 and -2 to 3; >> must stay arithmetic so the sign fills
         // every bit of the mask.
-        p_2 p_22 = (p_2)this.target;
+        CodedOutputStream p_22 = (CodedOutputStream)this.target;
         // ZigZag encoding keeps small negative numbers short
         int n10 = value << 1 ^ value >> 31;
-        p_22.X(fieldNumber, n10);
+        p_22.writeInt32(fieldNumber, n10);
     }
 
     public final void writeSInt64(int fieldNumber, long value) throws IOException {
         // Same mapping on 64 bits, with the sign spread by >> 63.
-        p_2 p_22 = (p_2)this.target;
+        CodedOutputStream p_22 = (CodedOutputStream)this.target;
         // ZigZag encoding keeps small negative numbers short
         long l10 = value << 1 ^ value >> 63;
-        p_22.Z(fieldNumber, l10);
+        p_22.writeUInt64(fieldNumber, l10);
     }
 
     public final void writeSFixed32(int fieldNumber, int value) throws IOException {
-        ((p_2)this.target).M(fieldNumber, value);
+        ((CodedOutputStream)this.target).writeFixed32(fieldNumber, value);
     }
 
     public final void writeSFixed64(int fieldNumber, long value) throws IOException {
-        ((p_2)this.target).O(fieldNumber, value);
+        ((CodedOutputStream)this.target).writeFixed64(fieldNumber, value);
     }
 
     public final void writeFloat(int fieldNumber, float value) throws IOException {
-        p_2 p_22 = (p_2)this.target;
+        CodedOutputStream p_22 = (CodedOutputStream)this.target;
         // getClass() throws NullPointerException at once if no builder is set.
         p_22.getClass();
         // Raw bits keep a NaN's payload as it is instead of collapsing it to one canonical NaN.
-        p_22.M(fieldNumber, Float.floatToRawIntBits(value));
+        p_22.writeFixed32(fieldNumber, Float.floatToRawIntBits(value));
     }
 
     public final void writeDouble(double value, int fieldNumber) throws IOException {
-        p_2 p_22 = (p_2)this.target;
+        CodedOutputStream p_22 = (CodedOutputStream)this.target;
         p_22.getClass();
-        p_22.O(fieldNumber, Double.doubleToRawLongBits(value));
+        p_22.writeFixed64(fieldNumber, Double.doubleToRawLongBits(value));
     }
 
     public final void writeEnum(int fieldNumber, int value) throws IOException {
-        ((p_2)this.target).Q(fieldNumber, value);
+        ((CodedOutputStream)this.target).writeUInt32(fieldNumber, value);
     }
 
     public final void writeBool(int fieldNumber, boolean value) throws IOException {
-        ((p_2)this.target).I(fieldNumber, value);
+        ((CodedOutputStream)this.target).writeBool(fieldNumber, value);
     }
 
-    public final void writeString(int fieldNumber, j_2 value) throws IOException {
-        ((p_2)this.target).K(fieldNumber, value);
+    public final void writeString(int fieldNumber, ByteString value) throws IOException {
+        ((CodedOutputStream)this.target).writeBytes(fieldNumber, value);
     }
 
     public final void writeGroup(int fieldNumber, i1_2 schema, Object group) throws IOException {
         // Both group tags must carry the same fieldNumber to bracket the group's fields.
-        p_2 p_22 = (p_2)this.target;
-        androidx.datastore.preferences.protobuf.b_2 message = (androidx.datastore.preferences.protobuf.b_2)group;
+        CodedOutputStream p_22 = (CodedOutputStream)this.target;
+        MessageLite message = (MessageLite)group;
         // start-group tag, the group's fields, then end-group tag
-        p_22.W(fieldNumber, 3);
-        schema.e(message, p_22.c);
-        p_22.W(fieldNumber, 4);
+        p_22.writeGroup(fieldNumber, message);
     }
 
     public final void writeMessage(int fieldNumber, i1_2 schema, Object message) throws IOException {
-        ((p_2)this.target).S(fieldNumber, (androidx.datastore.preferences.protobuf.b_2)message, schema);
+        ((CodedOutputStream)this.target).writeMessage(fieldNumber, (MessageLite)message);
     }
 
     /**
@@ -421,7 +409,7 @@ TaskContinuation {
             // ContextHolder in target.
             case 16: {
                 SourceHandle source = DefaultSources.source;
-                Checks.checkNotNull(source);
+                Objects.requireNonNull(source);
                 return new SourceWrapper(source);
             }
         }
@@ -453,17 +441,17 @@ TaskContinuation {
     }
 
     @Override
-    public final TaskResult toSuccessTask(Object object) {
+    public final Task then(Object object) {
         // Ignores the previous result and always yields a completed TRUE.
-        return TaskFactory.completed(Boolean.TRUE);
+        return Tasks.forResult(Boolean.TRUE);
     }
 
     @Override
     public final void onActivityResult(Object object) {
         ProxyBillingActivityV2 activity = (ProxyBillingActivityV2)this.target;
-        ActivityOutcome outcome = (ActivityOutcome)object;
+        ActivityResult outcome = (ActivityResult)object;
         activity.getClass();
-        Intent data = outcome.data;
+        Intent data = outcome.getData();
         int responseCode = s_2.a(data, "ProxyBillingActivityV2").b;
         // The receiver, if set, hears the response code before the activity finishes; extras are
         // null when no Intent came back.
@@ -471,7 +459,7 @@ TaskContinuation {
         if (receiver != null) {
             receiver.send(responseCode, data == null ? null : data.getExtras());
         }
-        int resultCode = outcome.resultCode;
+        int resultCode = outcome.getResultCode();
         // Logged when the result isn't Activity.RESULT_OK (-1) or the response code is nonzero;
         // the activity finishes either way.
         if (resultCode != -1 || responseCode != 0) {
@@ -481,7 +469,7 @@ TaskContinuation {
     }
 
     @Override
-    public final boolean dispatchMenuSelected(MenuModel menu) {
+    public final boolean dispatchMenuSelected(MenuBuilder menu) {
         switch (this.kind) {
             case 1: {
                 // Only the root menu notifies the window callback, and not once the delegate is
@@ -499,12 +487,12 @@ TaskContinuation {
                 return true;
             }
             default: {
-                MenuModel presenterMenu = ((MenuPresenter)this.target).menu;
+                MenuBuilder presenterMenu = ((MenuPresenter)this.target).menu;
                 boolean handled = false;
                 // The presenter's own menu is not forwarded and yields false; any other menu goes
                 // to the callback, which decides the result.
                 if (menu != presenterMenu) {
-                    ((SubMenuModel)menu).item.getClass();
+                    ((SubMenuBuilder)menu).getItem().getClass();
                     MenuCallback callback = ((MenuPresenter)this.target).callback;
                     if (callback != null) {
                         handled = callback.dispatchMenuSelected(menu);
@@ -521,18 +509,18 @@ TaskContinuation {
         PagerAccessibility accessibility = (PagerAccessibility)this.target;
         int previousItem = viewPager2.getCurrentItem() - 1;
         ViewPager2 viewPager = accessibility.viewPager;
-        // The page only changes when the pager's A is set; the action reports handled either way.
-        if (viewPager.A) {
-            viewPager.b(previousItem);
+        // The page only changes when user input is enabled on the pager; the action reports handled either way.
+        if (viewPager.isUserInputEnabled()) {
+            viewPager.setCurrentItem(previousItem, true);
         }
         return true;
     }
 
     @Override
-    public final void onMenuClosed(MenuModel menu, boolean allMenusAreClosing) {
+    public final void onMenuClosed(MenuBuilder menu, boolean allMenusAreClosing) {
         switch (this.kind) {
             case 1: {
-                MenuModel root = menu.getRootMenu();
+                MenuBuilder root = menu.getRootMenu();
                 // Panels are matched against the root menu, so a submenu is looked up by its root.
                 boolean isSubMenu = root != menu;
                 WindowDelegate delegate = (WindowDelegate)this.target;
@@ -571,7 +559,7 @@ TaskContinuation {
             }
             default: {
                 // A submenu closes its root first, passing false, before the callback hears of it.
-                if (menu instanceof SubMenuModel) {
+                if (menu instanceof SubMenuBuilder) {
                     menu.getRootMenu().close(false);
                 }
                 MenuCallback callback = ((MenuPresenter)this.target).callback;
@@ -584,24 +572,21 @@ TaskContinuation {
     }
 
     @Override
-    public final InsetsState onApplyWindowInsets(View view, InsetsState insets) {
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         CoordinatorLayout layout = (CoordinatorLayout)this.target;
         // Insets equal to the stored ones are skipped, so no layout is requested for them.
-        if (!Equality.equal(layout.w, insets)) {
-            layout.w = insets;
-            int topInset = insets.systemTopInset();
+        if (!ObjectsCompat.equals(layout.getLastWindowInsets(), insets)) {
+            int topInset = insets.getSystemWindowInsetTop();
             // A positive top inset turns status-bar drawing on; with no inset and no background,
             // drawing is switched off.
             boolean drawStatusBar = topInset > 0;
-            layout.x = drawStatusBar;
             layout.setWillNotDraw(!drawStatusBar && layout.getBackground() == null);
-            InsetsImpl impl = insets.impl;
+            WindowInsetsCompat impl = insets;
             if (!impl.isConsumed()) {
                 int childCount = layout.getChildCount();
                 for (int i = 0; i < childCount; i++) {
                     View child = layout.getChildAt(i);
-                    WeakHashMap animatorMap = ViewHelper.animatorMap;
-                    if (ViewFitting.fitsSystemWindows(child) && ((ChildParams)child.getLayoutParams()).behavior != null && impl.isConsumed()) {
+                    if (ViewCompat.getFitsSystemWindows(child) && ((CoordinatorLayout.LayoutParams)child.getLayoutParams()).getBehavior() != null && impl.isConsumed()) {
                         break;
                     }
                 }
@@ -627,16 +612,13 @@ TaskContinuation {
         this.target = contentInfo;
     }
 
-    public TypedDelegate(p_2 serializationDataBuilder) {
+    public TypedDelegate(CodedOutputStream serializationDataBuilder) {
         this.kind = 5;
-        Charset charset = androidx.datastore.preferences.protobuf.e0_2.a;
+        java.nio.charset.Charset charset = StandardCharsets.UTF_8;
         if (serializationDataBuilder == null) {
             throw new NullPointerException("output");
         }
         this.target = serializationDataBuilder;
-        // The builder keeps a reference back to this instance, and writeGroup hands that reference
-        // to the schema.
-        serializationDataBuilder.c = this;
     }
 
     public TypedDelegate(Object unused) {
@@ -662,7 +644,7 @@ TaskContinuation {
         Handler handler;
         // From API 28 the public async factory is used directly.
         if (Build.VERSION.SDK_INT >= 28) {
-            handler = HandlerFactory.createAsync(mainLooper);
+            handler = HandlerCompat.createAsync(mainLooper);
         } else {
             // the async constructor is hidden before API 28, so reach it reflectively
             try {

@@ -1,0 +1,40 @@
+// Stand-in for the failure step of Firebase transport's SQLiteEventStore (event transport, not
+// served here): runs the update, then the count query, and returns the count per transport.
+package queries;
+
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+
+import callbacks.Mapper;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import store.EventDatabase;
+
+public final class StatementTask implements Mapper {
+    public final EventDatabase store;
+    public final String statement;
+    public final String countQuery;
+    public final int kind;
+
+    public StatementTask(EventDatabase store, String statement, String countQuery, int kind) {
+        this.store = store;
+        this.statement = statement;
+        this.countQuery = countQuery;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object database) {
+        SQLiteDatabase db = (SQLiteDatabase) database;
+        db.compileStatement(statement).execute();
+        Map<String, Integer> counts = new HashMap<>();
+        try (Cursor cursor = db.rawQuery(countQuery, null)) {
+            while (cursor.moveToNext()) {
+                counts.put(cursor.getString(1), cursor.getInt(0));
+            }
+        }
+        return counts;
+    }
+}

@@ -1,0 +1,30 @@
+// Stand-in for the scheduled step of Firebase's DelegatingScheduledExecutorService (Firebase
+// common, not served here): runs the task when its delay is over and tells the completer.
+package scheduling;
+
+import app.platform.TypedDelegate;
+
+public final class ScheduledRunnable implements Runnable {
+    public final DelegatingScheduler scheduler;
+    public final Runnable runnable;
+    public final TypedDelegate completer;
+    public final int kind;
+
+    public ScheduledRunnable(DelegatingScheduler scheduler, Runnable runnable, TypedDelegate completer, int kind) {
+        this.scheduler = scheduler;
+        this.runnable = runnable;
+        this.completer = completer;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        try {
+            runnable.run();
+        } catch (RuntimeException e) {
+            completer.onFailure(e);
+            return;
+        }
+        completer.onSuccess(null);
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for the Firebase sessions default sources (not served here).
+package sessions;
+
+public final class DefaultSources {
+    public static final SourceHandle source = new SourceHandle();
+
+    private DefaultSources() {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for a Firebase sessions value shared between bindings (not served here).
+package support;
+
+public final class SharedValue {
+}
