@@ -8,7 +8,7 @@ import android.os.Handler
 import android.os.Looper
 import android.os.PowerManager
 import android.util.Log
-import settings.Prefs
+import storage.Prefs
 
 class BlinkController(context: Context) {
     private val cameraManager: CameraManager =
@@ -24,9 +24,10 @@ class BlinkController(context: Context) {
      */
     private val handler: Handler = Handler(Looper.getMainLooper())
     private var torchOn = false
+    private var blinking = false
 
-    private var onTime: Long = 500
-    private var offTime: Long = 500
+    @JvmField var onTime: Long = 500
+    @JvmField var offTime: Long = 500
     private val prefs = Prefs(context)
     private val powerManager = context.getSystemService(Context.POWER_SERVICE) as PowerManager
     private val batteryManager =
@@ -52,12 +53,13 @@ class BlinkController(context: Context) {
         }
 
         handler.post {
+            blinking = true
             val blinkRunnable = object : Runnable {
                 private var isTurnedOn = firstTurnOn
                 override fun run() {
-                    // Nothing runs while torchOn is false, so clearing it in stopBlinking also
+                    // Nothing runs while blinking is false, so clearing it in stopBlinking also
                     // ends a loop that is already scheduled.
-                    if(!torchOn) return
+                    if(!blinking) return
 
                     cameraManager.apply {
                         setTorchMode(cameraId, isTurnedOn)
@@ -78,6 +80,7 @@ class BlinkController(context: Context) {
     }
 
     fun stopBlinking(){
+        blinking = false
         try {
             // Passing null removes every pending post on this handler, including a not-yet-run
             // scheduling post.
@@ -96,5 +99,14 @@ class BlinkController(context: Context) {
             }
         }
 
+    }
+
+    companion object {
+        /**
+         * Java callers' form of scheduleBlink with its defaults: no delay, preferences read, torch
+         * on first. defaults is the mask of the parameters left at their defaults.
+         */
+        @JvmStatic
+        fun blink(controller: BlinkController, defaults: Int) = controller.scheduleBlink(0L)
     }
 }

@@ -22,7 +22,7 @@ import measurement.MeasurementClient;
 
 import pager.ScrollTracker;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import ads.AdManager;
 
@@ -40,7 +40,7 @@ import dialogs.PermissionDialog;
 
 import chain.ChainStep;
 
-import prefs.Prefs;
+import storage.Prefs;
 
 // One listener for several click actions; actionType selects which one runs.
 public final class ActionClickListener implements View.OnClickListener {
@@ -74,11 +74,11 @@ public final class ActionClickListener implements View.OnClickListener {
             case 0:
                 Strings strings = (Strings) first;
                 OnBoardingView onBoardingView = (OnBoardingView) second;
-                Checks.checkNotNullParam(strings, "$this_addingButtonsClickListeners");
-                Checks.checkNotNullParam(onBoardingView, "this$0");
+                Intrinsics.checkNotNullParameter(strings, "$this_addingButtonsClickListeners");
+                Intrinsics.checkNotNullParameter(onBoardingView, "this$0");
                 // The button reads "next" until the last page. Any other label means onboarding is
                 // finishing.
-                if (Checks.areEqual(strings.nextButton.getText(), onBoardingView.getContext().getString(R.string.next))) {
+                if (Intrinsics.areEqual(strings.nextButton.getText(), onBoardingView.getContext().getString(R.string.next))) {
                     ViewPager2 pager = strings.viewPager;
                     if (pager != null) {
                         // Stays 0 when there is no pager.
@@ -102,7 +102,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Prefs prefs = onBoardingView.appPref;
                 Activity activity = null;
                 if (prefs == null) {
-                    Checks.throwUninitialized("appPref");
+                    Intrinsics.throwUninitializedPropertyAccessException("appPref");
                     throw null;
                 }
                 prefs.putBoolean("isFirstTime", true);
@@ -121,11 +121,11 @@ public final class ActionClickListener implements View.OnClickListener {
             case 1:
                 FlashAlertOptionsActivity flashAlertOptionsActivity = (FlashAlertOptionsActivity) first;
                 Dialog dialog = (Dialog) second;
-                Checks.checkNotNullParam(flashAlertOptionsActivity, "this$0");
-                Checks.checkNotNullParam(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(flashAlertOptionsActivity, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 // Only the "calls" option opens the test screen. For any other option the click
                 // does nothing and the dialog stays open.
-                if (Checks.areEqual(flashAlertOptionsActivity.selectedOption, "calls")) {
+                if (Intrinsics.areEqual(flashAlertOptionsActivity.selectedOption, "calls")) {
                     flashAlertOptionsActivity.startActivity(new Intent(flashAlertOptionsActivity, (Class<?>) CallTestActivity.class));
                     flashAlertOptionsActivity.overridePendingTransition(R.anim.slide_up, R.anim.abc_fade_out);
                     dialog.dismiss();
@@ -135,8 +135,8 @@ public final class ActionClickListener implements View.OnClickListener {
             case 2:
                 MainActivity mainActivity = (MainActivity) first;
                 Dialog dialog2 = (Dialog) second;
-                Checks.checkNotNullParam(mainActivity, "this$0");
-                Checks.checkNotNullParam(dialog2, "$dialog");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(dialog2, "$dialog");
                 // Shutdown, dismiss and finish all run before the process exits.
                 AppUtils.shutdown(mainActivity);
                 dialog2.dismiss();
@@ -148,8 +148,8 @@ public final class ActionClickListener implements View.OnClickListener {
             case 3:
                 MainActivity mainActivity2 = (MainActivity) first;
                 PhotoCardBinding photoCardBinding = (PhotoCardBinding) second;
-                Checks.checkNotNullParam(mainActivity2, "this$0");
-                Checks.checkNotNullParam(photoCardBinding, "$this_apply");
+                Intrinsics.checkNotNullParameter(mainActivity2, "this$0");
+                Intrinsics.checkNotNullParameter(photoCardBinding, "$this_apply");
                 View containerThree = photoCardBinding.containerThree;
                 View containerTwo = photoCardBinding.containerTwo;
                 // flashOn is static, so the state is shared by every MainActivity instance.
@@ -171,8 +171,8 @@ public final class ActionClickListener implements View.OnClickListener {
             case 4:
                 SplashActivity splashActivity = (SplashActivity) first;
                 ProgressCardBinding progressCardBinding = (ProgressCardBinding) second;
-                Checks.checkNotNullParam(splashActivity, "this$0");
-                Checks.checkNotNullParam(progressCardBinding, "$this_apply");
+                Intrinsics.checkNotNullParameter(splashActivity, "this$0");
+                Intrinsics.checkNotNullParameter(progressCardBinding, "$this_apply");
                 String simpleName = ProgressCardBinding.class.getSimpleName();
                 FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(splashActivity);
                 // For example "ProgressCardBinding - Get Started".
@@ -182,7 +182,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 StartTask startTask = new StartTask(splashActivity, 1);
                 splashActivity.runOnUiThread(new SplashLayoutLambda(splashActivity, startTask, 1));
                 // If the preference has never been set, no interstitial is shown.
-                if (splashActivity.getPrefs().preferences.getBoolean("main_interstitial", false)) {
+                if (splashActivity.getPreferences().sharedPreferences.getBoolean("main_interstitial", false)) {
                     AdManager.Companion.getInstance().showInterstitial(splashActivity);
                     return;
                 }
@@ -190,8 +190,8 @@ public final class ActionClickListener implements View.OnClickListener {
             default:
                 Dialog dialog3 = (PermissionDialog) first;
                 ChainStep chainTask = (ChainStep) second;
-                Checks.checkNotNullParam(dialog3, "$dialog");
-                Checks.checkNotNullParam(chainTask, "$chainTask");
+                Intrinsics.checkNotNullParameter(dialog3, "$dialog");
+                Intrinsics.checkNotNullParameter(chainTask, "$chainTask");
                 // The dialog closes before the chain moves on.
                 dialog3.dismiss();
                 chainTask.proceed();

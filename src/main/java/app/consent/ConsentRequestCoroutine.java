@@ -10,7 +10,7 @@ import app.util.InternalUtils;
 import callbacks.Combiner;
 import callbacks.Mapper;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import continuations.Resumable;
 
@@ -72,7 +72,7 @@ public final class ConsentRequestCoroutine extends SuspendBlock implements Combi
         request.options = null;
         request.settings = null;
         ConsentState state = (ConsentState) ((ConsentStateFactory) ConsentSdk.from(this.activity).stateFactory).createProvider();
-        NullChecks.checkResult(state, "getConsentInformation(...)");
+        Intrinsics.checkNotNull(state, "getConsentInformation(...)");
         // Stored in the shared field before any load starts, so result handlers can read it.
         AdConsentHelper.consentInformation = state;
         // Already granted: reports code 0 on the UI thread and sends no request.
@@ -88,7 +88,7 @@ public final class ConsentRequestCoroutine extends SuspendBlock implements Combi
         // failUninitialized.
         ConsentState consentInformation = AdConsentHelper.consentInformation;
         if (consentInformation == null) {
-            NullChecks.failUninitialized("consentInformation");
+            Intrinsics.throwUninitializedPropertyAccessException("consentInformation");
             throw null;
         }
         Activity activity = this.activity;

@@ -7,7 +7,7 @@ import ads.AdConsentHelper;
 
 import callbacks.Mapper;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import forms.ConsentError;
 
@@ -36,7 +36,7 @@ public final class ConsentResultHandler {
     public final void onConsentResult(ConsentError formError) {
         if (formError != null) {
             String message = String.format("%s: %s", Arrays.copyOf(new Object[]{formError.code, formError.message}, 2));
-            NullChecks.checkResult(message, "format(...)");
+            Intrinsics.checkNotNull(message, "format(...)");
             Log.e(this.scope.getClass().getName(), message);
         }
 
@@ -52,7 +52,7 @@ public final class ConsentResultHandler {
         // consentInformation is set by ConsentRequestCoroutine. If it is still null, this fails
         // instead of reporting a result.
         if (consentState == null) {
-            NullChecks.failUninitialized("consentInformation");
+            Intrinsics.throwUninitializedPropertyAccessException("consentInformation");
             throw null;
         } else {
             boolean granted = consentState.isGranted();

@@ -169,7 +169,7 @@ public final class AlertOptionsInflater extends Lambda implements Function0 {
             }
             default:
                 // The result is always Unit.INSTANCE.
-                AppUtils.openActivity(this.activity, CallTestActivity.class);
+                AppUtils.navigate(this.activity, CallTestActivity.class);
                 return Unit.INSTANCE;
         }
     }

@@ -31,7 +31,7 @@ public final class CallPermissionHandler extends Lambda implements Function1 {
                 if (z) {
                     // Stored before onCallAccessGranted, so the preference is already true when
                     // that call runs.
-                    activity.getPrefs().putBoolean("call_receiver", true);
+                    activity.getPreferences().putBoolean("call_receiver", true);
                     FlashAlertOptionsActivity.onCallAccessGranted(activity);
                 } else {
                     // On denial the switch is turned back off so it does not show as enabled
@@ -43,7 +43,7 @@ public final class CallPermissionHandler extends Lambda implements Function1 {
                 return;
             default:
                 if (z) {
-                    activity.getPrefs().putBoolean("call_receiver", true);
+                    activity.getPreferences().putBoolean("call_receiver", true);
                     FlashAlertOptionsActivity.onCallAccessGranted(activity);
                 } else {
                     activity.getBinding().switch1.setChecked(false);

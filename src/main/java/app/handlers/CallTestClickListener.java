@@ -23,12 +23,12 @@ public final class CallTestClickListener implements View.OnClickListener {
             case 0:
                 p7.c_2.n(activity, "this$0");
                 activity.finish();
-                activity.getAdManager().stop();
+                activity.getBlinkController().stopBlinking();
                 break;
             default:
                 p7.c_2.n(activity, "this$0");
                 activity.finish();
-                activity.getAdManager().stop();
+                activity.getBlinkController().stopBlinking();
                 break;
         }
     }

@@ -34,21 +34,21 @@ public final class FlashTestClickListener implements View.OnClickListener {
                 activity.selectedMode = 1;
                 activity.highlightMode(1);
                 isBlinking.element = false;
-                activity.getFlashController().stop();
+                activity.getBlinkController().stopBlinking();
                 return;
             case 1:
                 activity.selectedMode = 2;
                 activity.highlightMode(2);
                 AppUtils.turnOffFlashlight(activity);
                 isBlinking.element = false;
-                activity.getFlashController().stop();
+                activity.getBlinkController().stopBlinking();
                 return;
             case 2:
                 activity.selectedMode = 3;
                 activity.highlightMode(3);
                 AppUtils.turnOffFlashlight(activity);
                 isBlinking.element = false;
-                activity.getFlashController().stop();
+                activity.getBlinkController().stopBlinking();
                 return;
             default: {
                 // Any value other than 1, 2 or 3 means nothing has been chosen yet, so only a
@@ -65,16 +65,16 @@ public final class FlashTestClickListener implements View.OnClickListener {
                         // starts with 9000L and both flags true.
                         if (isBlinking.element) {
                             isBlinking.element = false;
-                            activity.getFlashController().stop();
+                            activity.getBlinkController().stopBlinking();
                             return;
                         }
                     } else if (isBlinking.element) {
                         isBlinking.element = false;
-                        activity.getFlashController().stop();
+                        activity.getBlinkController().stopBlinking();
                         return;
                     }
                     isBlinking.element = true;
-                    activity.getFlashController().startBlinking(9000L, true, true);
+                    activity.getBlinkController().scheduleBlink(9000L, true, true);
                 } else {
                     // Mode 1 toggles the steady flashlight and clears the global isFlashOn flag
                     // before doing so.

@@ -6,27 +6,31 @@ import android.content.res.Configuration;
 import android.os.Bundle;
 import android.util.Log;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import storage.Prefs;
 
 import java.util.Locale;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.BlinkController;
 
 /**
  * Base activity that handles locale configuration by overriding attachBaseContext
  */
-public abstract class LocaleActivity extends g.l_2 {
+public abstract class LocaleActivity extends AppCompatActivity {
 
-    public final u9.c_2 preferences;
-    public final u9.c_2 adManager;
-    public final u9.c_2 analyticsTracker;
+    public final Lazy preferences;
+    public final Lazy adManager;
+    public final Lazy analyticsTracker;
 
     public LocaleActivity() {
-        n.b.b("androidx:appcompat", new g.j_2(this));
-        l(new g.k_2(this));
-        adManager = p7.c_2.x(new providers.DependencyProvider(this, 1));
-        preferences = p7.c_2.x(new providers.DependencyProvider(this, 2));
-        analyticsTracker = p7.c_2.x(new providers.DependencyProvider(this, 3));
+        adManager = LazyKt.lazy(new providers.DependencyProvider(this, 1));
+        preferences = LazyKt.lazy(new providers.DependencyProvider(this, 2));
+        analyticsTracker = LazyKt.lazy(new providers.DependencyProvider(this, 3));
     }
 
     /**
@@ -35,7 +39,7 @@ public abstract class LocaleActivity extends g.l_2 {
      */
     @Override
     public final void attachBaseContext(Context newBase) {
-        p7.c_2.n(newBase, "newBase");
+        Intrinsics.checkNotNullParameter(newBase, "newBase");
 
         // Get the selected locale code from SharedPreferences
         SharedPreferences sharedPreferences = getPreferences().sharedPreferences;
@@ -57,7 +61,7 @@ public abstract class LocaleActivity extends g.l_2 {
 
         // Create the new context with the updated configuration and attach it
         Context context = newBase.createConfigurationContext(config);
-        p7.c_2.m(context, "createConfigurationContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "createConfigurationContext(...)");
         super.attachBaseContext(context);
     }
 
@@ -71,7 +75,7 @@ public abstract class LocaleActivity extends g.l_2 {
         return (Prefs) preferences.getValue();
     }
 
-    public final BlinkController getAdManager() {
+    public final BlinkController getBlinkController() {
         return (BlinkController) adManager.getValue();
     }
 }

@@ -20,10 +20,10 @@ import com.google.android.material.card.MaterialCardView;
 import da.BaseLambda;
 import g6.ViewBindings;
 import p.IncludeToolbarBinding;
-import p7.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import s3.UiRunnable;
 import u9.Unit;
-import va.AppUtils;
+import utils.AppUtils;
 
 /**
  * One class stands for several actions, chosen by mode. Mode 0 inflates and binds the main layout.
@@ -62,7 +62,7 @@ public final class MainActivityLambda extends BaseLambda implements Supplier {
                 // flash-alert navigation into the runnable.
                 MainActivityLambda openAlert = new MainActivityLambda(activity, 3);
                 // Throws if activity is null, before anything is posted to the UI thread.
-                Preconditions.checkNotNullParameter(activity, "<this>");
+                Intrinsics.checkNotNullParameter(activity, "<this>");
                 activity.runOnUiThread(new UiRunnable(activity, openAlert, 0));
                 return;
             default:

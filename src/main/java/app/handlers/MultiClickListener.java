@@ -44,7 +44,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 // The locale is saved only when one was picked. A null or empty code leaves the
                 // stored value as it was.
                 if (code != null && code.length() != 0) {
-                    Prefs prefs = activity.getPrefs();
+                    Prefs prefs = activity.getPreferences();
                     String selected = activity.selectedLocaleCode;
                     // apply() updates the in-memory preferences at once, so the activity started
                     // next already reads the new code.
@@ -54,7 +54,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 // When opened at startup, "isFirstTime" true leads to MainActivity and otherwise
                 // to onboarding. Its default of false sends a fresh install to onboarding.
                 if (activity.openedAtStartup) {
-                    if (activity.getPrefs().sharedPreferences.getBoolean("isFirstTime", false)) {
+                    if (activity.getPreferences().sharedPreferences.getBoolean("isFirstTime", false)) {
                         intent = new Intent(activity, MainActivity.class);
                     } else {
                         intent = new Intent(activity, OnBoardingActivity.class);

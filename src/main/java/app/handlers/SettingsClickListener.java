@@ -7,7 +7,7 @@ import android.view.View;
 import com.ixvoro.flashlight.ui.SettingsActivity;
 import com.er.flashlight.flash.alert.led.R;
 
-import p7.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import s3.UiRunnable;
 
 /**
@@ -40,7 +40,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                     // The store link is built from the running package name, so it follows the
                     // application id of the build.
                     intent.putExtra("android.intent.extra.TEXT",
-                            Preconditions.trimIndent("\n               \nLet me recommend you this application\n\nhttps://play.google.com/store/apps/details?id="
+                            kotlin.text.StringsKt.trimIndent("\n               \nLet me recommend you this application\n\nhttps://play.google.com/store/apps/details?id="
                             + activity.getApplicationContext().getPackageName() + "                \n                "));
                     // A chooser lets the user pick the target app every time, even when a default
                     // handler exists.

@@ -22,18 +22,18 @@ public final class SettingsToggleListener implements CompoundButton.OnCheckedCha
         switch (this.mode) {
             case 0:
                 if (isChecked) {
-                    activity.getPrefs().putBoolean("screen_on_user_choice", true);
+                    activity.getPreferences().putBoolean("screen_on_user_choice", true);
                 } else {
-                    activity.getPrefs().putBoolean("screen_on_user_choice", false);
+                    activity.getPreferences().putBoolean("screen_on_user_choice", false);
                 }
                 return;
             default:
                 if (isChecked) {
                     // The key is spelled with a double underscore and must match exactly wherever
                     // the value is read.
-                    activity.getPrefs().putBoolean("battery_saver__on_user_choice", true);
+                    activity.getPreferences().putBoolean("battery_saver__on_user_choice", true);
                 } else {
-                    activity.getPrefs().putBoolean("battery_saver__on_user_choice", false);
+                    activity.getPreferences().putBoolean("battery_saver__on_user_choice", false);
                 }
                 return;
         }

@@ -3,7 +3,7 @@ package app.handlers;
 import com.ixvoro.flashlight.ui.FlashLightActivity;
 import com.google.android.material.slider.Slider;
 import app.consent2.SettingsScreenBinding;
-import flash.FlashController;
+import unnamed.BlinkController;
 
 /**
  * Listener for two speed sliders. Variant 0 drives the first label and duration pair, and any
@@ -49,9 +49,9 @@ public final class SliderChangeListener implements i7.a_2 {
                 }
                 // Both sliders write the same controller fields, so the pair from whichever slider
                 // moved last is the one in effect.
-                FlashController controller = activity.getFlashController();
-                controller.onDuration = activity.speedOnDuration;
-                controller.offDuration = activity.speedOffDuration;
+                BlinkController controller = activity.getBlinkController();
+                controller.onTime = activity.speedOnDuration;
+                controller.offTime = activity.speedOffDuration;
                 return;
             }
             default: {
@@ -73,9 +73,9 @@ public final class SliderChangeListener implements i7.a_2 {
                     activity.secondSpeedOnDuration = duration;
                     activity.secondSpeedOffDuration = duration;
                 }
-                FlashController controller = activity.getFlashController();
-                controller.onDuration = activity.secondSpeedOnDuration;
-                controller.offDuration = activity.secondSpeedOffDuration;
+                BlinkController controller = activity.getBlinkController();
+                controller.onTime = activity.secondSpeedOnDuration;
+                controller.offTime = activity.secondSpeedOffDuration;
                 return;
             }
         }

@@ -17,14 +17,14 @@ import da.BaseLambda;
 import f5.AdLoader;
 import g.NativeAdLoader;
 import m8.AdConsentHelper;
-import p7.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import q3.AdManager;
 import q3.AppOpenAdLoader;
 import q3.InterstitialAdCallback;
 import u4.LoadRequest;
 import u4.RequestBuilder;
 import u9.Unit;
-import va.AppUtils;
+import utils.AppUtils;
 
 /**
  * Takes one argument. Mode 0 expects an IsConsentAllowed and starts the ad loads. Any other mode
@@ -46,16 +46,16 @@ public final class SplashAdLambda extends BaseLambda implements Mapper {
         switch (this.mode) {
             case 0:
                 // Throws on null. The value itself is not used further.
-                Preconditions.checkNotNullParameter((IsConsentAllowed) consentAllowed, "it");
+                Intrinsics.checkNotNullParameter((IsConsentAllowed) consentAllowed, "it");
                 // When this flag is unset or false, the get-started card is shown at once. When it
                 // is true, this branch never shows it.
-                if (activity.getPrefs().prefs.getBoolean("splash_interstitial", false)) {
+                if (activity.getPreferences().sharedPreferences.getBoolean("splash_interstitial", false)) {
                     AdManager adManager = AdManager.Companion.getInstance();
                     AppUtils.log("loadInterstitialSplashAd", "SplashInterstitial");
                     // If the helper refuses ad requests, nothing is loaded here.
                     if (AdConsentHelper.canRequestAds(activity)) {
                         String adUnitId = activity.getString(R.string.interstitial_splash);
-                        Preconditions.checkNotNullExpressionValue(adUnitId, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(adUnitId, "getString(...)");
                         RequestBuilder requestBuilder = new RequestBuilder();
                         AdLoader.load(activity, adUnitId, new LoadRequest(requestBuilder), new InterstitialAdCallback(adManager));
                     }
@@ -64,40 +64,40 @@ public final class SplashAdLambda extends BaseLambda implements Mapper {
                 }
                 // Independent of the interstitial flag. A null app instance skips the open-app
                 // loader.
-                if (activity.getPrefs().prefs.getBoolean("open_app", false)) {
+                if (activity.getPreferences().sharedPreferences.getBoolean("open_app", false)) {
                     FlashLightApp flashLightApp = FlashLightApp.instance;
                     if (flashLightApp != null) {
                         new AppOpenAdLoader(flashLightApp);
                     }
                 }
-                if (activity.getPrefs().prefs.getBoolean("native", false)) {
+                if (activity.getPreferences().sharedPreferences.getBoolean("native", false)) {
                     // The native ad loads only with a network, and only for users who are neither
                     // premium nor subscribed. Otherwise the header and ad container are hidden.
-                    if (AppUtils.isNetworkAvailable(activity) && !activity.getPrefs().isPremium() && !activity.getPrefs().isSubscribed()) {
+                    if (AppUtils.isOnline(activity) && !activity.getPreferences().isPremium() && !activity.getPreferences().isPremium()) {
                         View root = activity.getSplashBinding().headerSection.getRoot();
-                        Preconditions.checkNotNullExpressionValue(root, "getRoot(...)");
+                        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                         // 0 is View.VISIBLE. It shows the header section before the native ad
                         // loads into it.
                         root.setVisibility(0);
                         NativeAdLoader nativeAdLoader = new NativeAdLoader((Context) activity);
                         String string = activity.getResources().getString(R.string.native_ad);
-                        Preconditions.checkNotNullExpressionValue(string, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                         ShimmerFrameLayout shimmerFrameLayout = activity.getSplashBinding().headerSection.shimmerLayout;
                         FrameLayout frameLayout = activity.getSplashBinding().headerSection.adFrame;
-                        Preconditions.checkNotNullExpressionValue(frameLayout, "adFrame");
+                        Intrinsics.checkNotNullExpressionValue(frameLayout, "adFrame");
                         ConstraintLayout constraintLayout = activity.getSplashBinding().contentLayout;
                         // The label says containerAds, but the checked value is the binding's
                         // contentLayout.
-                        Preconditions.checkNotNullExpressionValue(constraintLayout, "containerAds");
+                        Intrinsics.checkNotNullExpressionValue(constraintLayout, "containerAds");
                         NativeAdLoader.loadNativeAd(nativeAdLoader, string, shimmerFrameLayout, frameLayout, constraintLayout);
                     } else {
                         // With the native flag off, neither branch runs and visibility stays as
                         // the layout set it.
                         ConstraintLayout root2 = activity.getSplashBinding().headerSection.getRoot();
-                        Preconditions.checkNotNullExpressionValue(root2, "getRoot(...)");
+                        Intrinsics.checkNotNullExpressionValue(root2, "getRoot(...)");
                         AppUtils.hide(root2);
                         ConstraintLayout constraintLayout2 = activity.getSplashBinding().contentLayout;
-                        Preconditions.checkNotNullExpressionValue(constraintLayout2, "containerAds");
+                        Intrinsics.checkNotNullExpressionValue(constraintLayout2, "containerAds");
                         AppUtils.hide(constraintLayout2);
                     }
                 }
@@ -106,7 +106,7 @@ public final class SplashAdLambda extends BaseLambda implements Mapper {
                 // A null value fails the check. True shows the get-started card and false leaves
                 // it hidden.
                 Boolean canRequestAds = (Boolean) consentAllowed;
-                Preconditions.checkNotNull(canRequestAds);
+                Intrinsics.checkNotNull(canRequestAds);
                 if (canRequestAds.booleanValue()) {
                     activity.showGetStarted();
                 }

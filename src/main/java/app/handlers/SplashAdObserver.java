@@ -3,7 +3,7 @@ package app.handlers;
 import androidx.lifecycle.Observer;
 
 import callbacks.Mapper;
-import p7.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a Mapper to a lifecycle Observer, passing each changed value straight to it.
@@ -29,7 +29,7 @@ public final class SplashAdObserver implements Observer {
         boolean z = false;
         if ((obj instanceof Observer) && (obj instanceof SplashAdObserver)) {
             Mapper mapper = ((SplashAdObserver) obj).function;
-            z = Preconditions.areEqual(this.function, mapper);
+            z = Intrinsics.areEqual(this.function, mapper);
         }
         return z;
     }

@@ -22,7 +22,7 @@ import da.BaseLambda;
 import g6.ViewBindings;
 import p.IncludeToolbarBinding;
 import u9.Unit;
-import va.AppUtils;
+import utils.AppUtils;
 
 /**
  * Mode 0 inflates and binds the splash layout. Any other mode picks the next screen and closes the
@@ -93,7 +93,7 @@ public final class SplashLayoutLambda extends BaseLambda implements Supplier {
             default:
                 // A missing key reads as false and leads to the language screen. Only a stored
                 // true goes straight to the main screen.
-                if (activity.getPrefs().prefs.getBoolean("isFirstTime", false)) {
+                if (activity.getPreferences().sharedPreferences.getBoolean("isFirstTime", false)) {
                     AppUtils.navigate(activity, MainActivity.class);
                 } else {
                     Intent intent = new Intent(activity, LocalizationActivity.class);

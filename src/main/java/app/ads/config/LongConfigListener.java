@@ -87,13 +87,13 @@ public final class LongConfigListener implements m6.c_2 {
             for (int i = 0; i < 3; i++) {
                 sb.append(parts[i]);
             }
-            util.AppUtils.d("REMOTE CONFIG FROM REPO TASK SUCCESS: " + ((Object) sb), "REMOTECONFIG");
+            utils.AppUtils.log("REMOTE CONFIG FROM REPO TASK SUCCESS: " + ((Object) sb), "REMOTECONFIG");
         } else {
             StringBuilder failure = new StringBuilder("REMOTE CONFIG FROM REPO TASK FAILED: ");
             failure.append(key);
             failure.append(": ");
             failure.append(task.f());
-            util.AppUtils.d(failure.toString(), "REMOTECONFIG");
+            utils.AppUtils.log(failure.toString(), "REMOTECONFIG");
             // defaultValue is used only when the task itself fails.
             longValue = defaultValue;
         }

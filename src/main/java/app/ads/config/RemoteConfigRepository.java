@@ -18,20 +18,20 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import prefs.AppPreferences;
+import storage.Prefs;
 
 import v9.m_2;
 
 public final class RemoteConfigRepository {
     public final h9.b_2 remoteConfig;
     public final Context context;
-    public final AppPreferences preferences;
+    public final Prefs preferences;
 
     /**
      * The default values here match the fallbacks handed to LongConfigListener, which are 1 and
      * 10.
      */
-    public RemoteConfigRepository(h9.b_2 firebaseRemoteConfig, Context context, AppPreferences appPreferences) {
+    public RemoteConfigRepository(h9.b_2 firebaseRemoteConfig, Context context, Prefs appPreferences) {
         this.remoteConfig = firebaseRemoteConfig;
         this.context = context;
         this.preferences = appPreferences;

@@ -16,13 +16,13 @@ import app.handlers.LocaleActivity;
 
 import g.NativeAdLoader;
 
-import p7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.consent2.OnBoardingBinding;
 
 import u9.Lazy;
 
-import va.AppUtils;
+import utils.AppUtils;
 
 public final class OnBoardingActivity extends LocaleActivity {
     public final Lazy lazyBinding;
@@ -43,13 +43,13 @@ public final class OnBoardingActivity extends LocaleActivity {
         // through the same binding.
         setContentView(binding().root);
         // The native ad is only shown when all conditions allow it; otherwise its views are hidden
-        if (!AppUtils.isConnected(this) || !getPreferences().sharedPreferences.getBoolean("native", false) || getPreferences().isPremium() || getPreferences().isOnboardingDone()) {
+        if (!AppUtils.isOnline(this) || !getPreferences().sharedPreferences.getBoolean("native", false) || getPreferences().isPremium() || getPreferences().isOnboardingDone()) {
             View view = binding().content.getRoot();
             Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
-            AppUtils.hideView(view);
+            AppUtils.hide(view);
             ConstraintLayout constraintLayout = binding().adLayout;
             Intrinsics.checkNotNullExpressionValue(constraintLayout, "adLayout");
-            AppUtils.hideView(constraintLayout);
+            AppUtils.hide(constraintLayout);
             return;
         }
         // The content root is made visible before loading starts, so the shimmer and ad frame

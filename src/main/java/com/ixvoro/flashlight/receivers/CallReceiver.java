@@ -9,7 +9,7 @@ import android.util.Log;
 
 import com.ixvoro.flashlight.services.FlashLightService;
 
-import p7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.BlinkController;
 

@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import p7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.BlinkController;
 

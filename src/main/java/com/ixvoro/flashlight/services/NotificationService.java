@@ -9,7 +9,7 @@ import support.PrefsInitializer;
 
 import com.ixvoro.flashlight.receivers.CallReceiver;
 
-import prefs.Prefs;
+import storage.Prefs;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -39,15 +39,15 @@ public final class NotificationService extends NotificationListenerService {
         // The branches are tested in order, and all three send the same action, so the receiver
         // cannot tell which one fired. A "msg" notification with messages_receiver off still falls
         // through to the last branch. It fires there if notification_receiver is on.
-        if (((Prefs) prefsLazy.getValue()).preferences.getBoolean("messages_receiver", false) && Intrinsics.areEqual(sbn.getNotification().category, "msg")) {
+        if (((Prefs) prefsLazy.getValue()).sharedPreferences.getBoolean("messages_receiver", false) && Intrinsics.areEqual(sbn.getNotification().category, "msg")) {
             Log.d(TAG, "onNotificationPosted Message:" + sbn.getNotification());
             Intent intent = new Intent("com.ixvoro.flashlight.NOTIFICATION_RECEIVED");
             getApplicationContext().sendBroadcast(intent);
-        } else if (((Prefs) prefsLazy.getValue()).preferences.getBoolean("call_receiver", false) && Intrinsics.areEqual(sbn.getNotification().category, "call")) {
+        } else if (((Prefs) prefsLazy.getValue()).sharedPreferences.getBoolean("call_receiver", false) && Intrinsics.areEqual(sbn.getNotification().category, "call")) {
             Log.d(TAG, "onNotificationPosted Call:" + sbn.getNotification());
             Intent intent = new Intent("com.ixvoro.flashlight.NOTIFICATION_RECEIVED");
             getApplicationContext().sendBroadcast(intent);
-        } else if (((Prefs) prefsLazy.getValue()).preferences.getBoolean("notification_receiver", false)) {
+        } else if (((Prefs) prefsLazy.getValue()).sharedPreferences.getBoolean("notification_receiver", false)) {
             Log.d(TAG, "onNotificationPosted NOTIFICATION:" + sbn.getNotification());
             Intent intent = new Intent("com.ixvoro.flashlight.NOTIFICATION_RECEIVED");
             getApplicationContext().sendBroadcast(intent);

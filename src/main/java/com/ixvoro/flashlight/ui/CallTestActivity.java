@@ -42,7 +42,7 @@ public final class CallTestActivity extends LocaleActivity {
         // The native ad is shown only when online, the "native" flag is set, ads are not removed
         // and there is no subscription. Otherwise the header is handed to setupLayout instead of
         // being made visible.
-        if (AppUtils.isNetworkConnected(this) && getPreferences().preferences.getBoolean("native", false) && !getPreferences().isAdsRemoved() && !getPreferences().isSubscribed()) {
+        if (AppUtils.isOnline(this) && getPreferences().sharedPreferences.getBoolean("native", false) && !getPreferences().isAdFree() && !getPreferences().isPremium()) {
             View root = binding().header.getRoot();
             Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
             root.setVisibility(View.VISIBLE);
@@ -58,11 +58,11 @@ public final class CallTestActivity extends LocaleActivity {
         } else {
             ConstraintLayout root2 = binding().header.getRoot();
             Intrinsics.checkNotNullExpressionValue(root2, "getRoot(...)");
-            AppUtils.setupLayout(root2);
+            AppUtils.hide(root2);
         }
         // Started with argument 4. onDestroy calls stopBlinking on the same manager so blinking
         // does not outlive the screen.
-        BlinkController.blink(getAdManager(), 4);
+        BlinkController.blink(getBlinkController(), 4);
         ImagePairBinding binding = binding();
         // The second constructor argument selects the handler: 0 for the primary image, 1 for the
         // secondary.
@@ -89,6 +89,6 @@ public final class CallTestActivity extends LocaleActivity {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        getAdManager().stopBlinking();
+        getBlinkController().stopBlinking();
     }
 }

@@ -67,8 +67,8 @@ public final class FlashAlertActivity extends LocaleActivity {
 
         // Same ad gate as the other screens: online, "native" flag on, ads not removed, no
         // subscription.
-        if (AppUtils.isNetworkConnected(this) && getPreferences().preferences.getBoolean("native", false)
-                && !getPreferences().isAdsRemoved() && !getPreferences().isSubscribed()) {
+        if (AppUtils.isOnline(this) && getPreferences().sharedPreferences.getBoolean("native", false)
+                && !getPreferences().isAdFree() && !getPreferences().isPremium()) {
             View root = binding().footerSection.getRoot();
             Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
             root.setVisibility(View.VISIBLE);
@@ -86,7 +86,7 @@ public final class FlashAlertActivity extends LocaleActivity {
             // placeholder.
             ConstraintLayout root2 = binding().footerSection.getRoot();
             Intrinsics.checkNotNullExpressionValue(root2, "getRoot(...)");
-            AppUtils.setupLayout(root2);
+            AppUtils.hide(root2);
         }
     }
 

@@ -100,9 +100,9 @@ public final class FlashAlertOptionsActivity extends LocaleActivity {
                     // The switch first shows the saved value. Without notification-listener
                     // access, both the preference and the switch are forced off, so
                     // "messages_receiver" never stays true without access.
-                    binding().enableSwitch.setChecked(getPreferences().preferences.getBoolean("messages_receiver", false));
+                    binding().enableSwitch.setChecked(getPreferences().sharedPreferences.getBoolean("messages_receiver", false));
                     if (!AppUtils.isNotificationAccessGranted(this)) {
-                        getPreferences().setBoolean("messages_receiver", false);
+                        getPreferences().putBoolean("messages_receiver", false);
                         binding().enableSwitch.setChecked(false);
                         break;
                     }
@@ -115,7 +115,7 @@ public final class FlashAlertOptionsActivity extends LocaleActivity {
                     root2.setClickable(false);
                     ((ImageView) titleSection2.icon).setImageDrawable(getDrawable(R.drawable.ic_phone));
                     ((TextView) titleSection2.title).setText(getString(R.string.turn_on_for_incoming_call));
-                    binding().enableSwitch.setChecked(getPreferences().preferences.getBoolean("call_receiver", false));
+                    binding().enableSwitch.setChecked(getPreferences().sharedPreferences.getBoolean("call_receiver", false));
                     // Only the calls option shows the test card, and it does not check
                     // notification access.
                     View cardTest = binding().card;
@@ -131,9 +131,9 @@ public final class FlashAlertOptionsActivity extends LocaleActivity {
                     root3.setClickable(false);
                     ((ImageView) titleSection3.icon).setImageDrawable(getDrawable(R.drawable.ic_notification));
                     ((TextView) titleSection3.title).setText(getString(R.string.turn_for_notfifcation));
-                    binding().enableSwitch.setChecked(getPreferences().preferences.getBoolean("notification_receiver", false));
+                    binding().enableSwitch.setChecked(getPreferences().sharedPreferences.getBoolean("notification_receiver", false));
                     if (!AppUtils.isNotificationAccessGranted(this)) {
-                        getPreferences().setBoolean("notification_receiver", false);
+                        getPreferences().putBoolean("notification_receiver", false);
                         binding().enableSwitch.setChecked(false);
                         break;
                     }
@@ -148,7 +148,7 @@ public final class FlashAlertOptionsActivity extends LocaleActivity {
         binding.numberPickerMax.setOnValueChangedListener(new FlashAlertOptionsCallback(this, 0));
         binding.numberPickerMin.setOnValueChangedListener(new FlashAlertOptionsCallback(this, 1));
 
-        if (AppUtils.isNetworkConnected(this) && getPreferences().preferences.getBoolean("native", false) && !getPreferences().isAdsRemoved() && !getPreferences().isSubscribed()) {
+        if (AppUtils.isOnline(this) && getPreferences().sharedPreferences.getBoolean("native", false) && !getPreferences().isAdFree() && !getPreferences().isPremium()) {
             View root4 = binding().contentSection.getRoot();
             Intrinsics.checkNotNullExpressionValue(root4, "getRoot(...)");
             root4.setVisibility(View.VISIBLE);
@@ -164,7 +164,7 @@ public final class FlashAlertOptionsActivity extends LocaleActivity {
         } else {
             ConstraintLayout root5 = binding().contentSection.getRoot();
             Intrinsics.checkNotNullExpressionValue(root5, "getRoot(...)");
-            AppUtils.setupLayout(root5);
+            AppUtils.hide(root5);
         }
     }
 
@@ -177,9 +177,9 @@ public final class FlashAlertOptionsActivity extends LocaleActivity {
         if (!AppUtils.isNotificationAccessGranted(this)) {
             String str = this.option;
             if (Intrinsics.areEqual(str, "sms")) {
-                getPreferences().setBoolean("messages_receiver", false);
+                getPreferences().putBoolean("messages_receiver", false);
             } else if (Intrinsics.areEqual(str, "notification")) {
-                getPreferences().setBoolean("notification_receiver", false);
+                getPreferences().putBoolean("notification_receiver", false);
             }
             binding().enableSwitch.setChecked(false);
             startActivity(new Intent("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS"));
@@ -188,9 +188,9 @@ public final class FlashAlertOptionsActivity extends LocaleActivity {
         registerNotificationReceiver();
         String str2 = this.option;
         if (Intrinsics.areEqual(str2, "sms")) {
-            getPreferences().setBoolean("messages_receiver", true);
+            getPreferences().putBoolean("messages_receiver", true);
         } else if (Intrinsics.areEqual(str2, "notification")) {
-            getPreferences().setBoolean("notification_receiver", true);
+            getPreferences().putBoolean("notification_receiver", true);
         }
     }
 
@@ -230,8 +230,8 @@ public final class FlashAlertOptionsActivity extends LocaleActivity {
             String string = getString(R.string.msg_notification_permission_not_allowed);
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             AppUtils.showToast(this, string);
-            getPreferences().setBoolean("messages_receiver", false);
-            getPreferences().setBoolean("notification_receiver", false);
+            getPreferences().putBoolean("messages_receiver", false);
+            getPreferences().putBoolean("notification_receiver", false);
         }
     }
 
@@ -349,7 +349,7 @@ public final class FlashAlertOptionsActivity extends LocaleActivity {
                         sb.append(new SimpleDateFormat("hh:mm a", Locale.getDefault()).format(new Date()));
                         textView3.setText(sb.toString());
                         dialog.show();
-                        BlinkController.blink(getAdManager(), 7);
+                        BlinkController.blink(getBlinkController(), 7);
                         // Posted on the calling thread's looper. The dialog is dismissed 2000 ms
                         // after it is shown.
                         new Handler().postDelayed(new DismissRunnable(12, dialog), 2000L);

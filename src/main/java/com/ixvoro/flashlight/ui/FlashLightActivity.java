@@ -69,7 +69,7 @@ public final class FlashLightActivity extends LocaleActivity {
         // The ad header shows only when the device is online, the "native" flag is set (false if
         // absent), and the user is neither premium nor ads-removed. Otherwise the header is
         // hidden.
-        if (AppUtils.isOnline(this) && getPreferences().prefs.getBoolean("native", false) && !getPreferences().isPremium() && !getPreferences().isAdsRemoved()) {
+        if (AppUtils.isOnline(this) && getPreferences().sharedPreferences.getBoolean("native", false) && !getPreferences().isPremium() && !getPreferences().isAdFree()) {
             View root = getBinding().headerSection.getRoot();
             Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
             root.setVisibility(View.VISIBLE);
@@ -143,7 +143,7 @@ public final class FlashLightActivity extends LocaleActivity {
         super.onBackPressed();
         // Turn the flash off and clear the shared MainActivity.flashOn flag together, so the flag
         // stays in step with the light.
-        AppUtils.turnOffFlash(this);
+        AppUtils.turnOffFlashlight(this);
         MainActivity.flashOn = false;
         getBlinkController().stopBlinking();
     }
@@ -153,7 +153,7 @@ public final class FlashLightActivity extends LocaleActivity {
         super.onDestroy();
         // Repeats the back-press cleanup for exits that skip onBackPressed. On a back press both
         // paths run it.
-        AppUtils.turnOffFlash(this);
+        AppUtils.turnOffFlashlight(this);
         MainActivity.flashOn = false;
         getBlinkController().stopBlinking();
     }

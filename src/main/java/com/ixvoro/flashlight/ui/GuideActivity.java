@@ -65,7 +65,7 @@ public final class GuideActivity extends LocaleActivity {
         ((MaterialCardView) b2.colorYellow.questionCard).setOnClickListener(new GuideQuestionClickListener(this, 6));
         // Same ad rule as the other screens: online, "native" flag true (false if absent), not
         // premium, not ads-removed. Otherwise the header is hidden.
-        if (AppUtils.isOnline(this) && getPreferences().prefs.getBoolean("native", false) && !getPreferences().isPremium() && !getPreferences().isAdsRemoved()) {
+        if (AppUtils.isOnline(this) && getPreferences().sharedPreferences.getBoolean("native", false) && !getPreferences().isPremium() && !getPreferences().isAdFree()) {
             View root = getBinding().headerSection.getRoot();
             Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
             root.setVisibility(View.VISIBLE);

@@ -114,7 +114,7 @@ public final class GuideAnswersActivity extends LocaleActivity {
         appBar.backButton.setOnClickListener(new MultiClickListener(1, this));
         // Ads need all four conditions: online, "native" set (false if absent), not premium, not
         // ads-removed. Otherwise the header is hidden.
-        if (AppUtils.isOnline(this) && getPreferences().prefs.getBoolean("native", false) && !getPreferences().isPremium() && !getPreferences().isAdsRemoved()) {
+        if (AppUtils.isOnline(this) && getPreferences().sharedPreferences.getBoolean("native", false) && !getPreferences().isPremium() && !getPreferences().isAdFree()) {
             View root8 = getBinding().headerSection.getRoot();
             Intrinsics.checkNotNullExpressionValue(root8, "getRoot(...)");
             root8.setVisibility(View.VISIBLE);

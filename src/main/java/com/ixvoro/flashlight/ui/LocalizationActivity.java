@@ -52,7 +52,7 @@ public final class LocalizationActivity extends LocaleActivity implements Langua
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(getBinding().root);
-        String stringSelectlocalecode = getPreferences().prefs.getString("selectedLocaleCode", "en");
+        String stringSelectlocalecode = getPreferences().sharedPreferences.getString("selectedLocaleCode", "en");
         // A null from preferences also falls back to "en", so the comparison below never sees
         // null.
         selectedLocaleCode = (stringSelectlocalecode == null ? "en" : stringSelectlocalecode);
@@ -96,7 +96,7 @@ public final class LocalizationActivity extends LocaleActivity implements Langua
         arrayList2.clear();
         arrayList2.addAll(arrayList);
         languageAdapter2.a.b();
-        if (AppUtils.isOnline(this) && getPreferences().prefs.getBoolean("native", false) && !getPreferences().isPremium() && !getPreferences().isAdsRemoved()) {
+        if (AppUtils.isOnline(this) && getPreferences().sharedPreferences.getBoolean("native", false) && !getPreferences().isPremium() && !getPreferences().isAdFree()) {
             View root = getBinding().headerSection.getRoot();
             Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
             root.setVisibility(View.VISIBLE);

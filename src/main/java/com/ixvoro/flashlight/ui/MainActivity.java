@@ -120,7 +120,7 @@ public final class MainActivity extends LocaleActivity {
         // The native ad shows only when the device is online, the "native" preference is true, and
         // the user is neither premium nor ad-free. The preference counts as false when the key is
         // absent. If any check fails, the ad container is hidden.
-        if (AppUtils.isOnline(this) && getPreferences().prefs.getBoolean("native", false) && !getPreferences().isPremium() && !getPreferences().isAdFree()) {
+        if (AppUtils.isOnline(this) && getPreferences().sharedPreferences.getBoolean("native", false) && !getPreferences().isPremium() && !getPreferences().isAdFree()) {
             View nativeRoot = getMainBinding().layoutNative.getRoot();
             nativeRoot.setVisibility(0);
             NativeAdLoader loader = new NativeAdLoader((Context) this);
@@ -242,7 +242,7 @@ public final class MainActivity extends LocaleActivity {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        AppUtils.release(this);
+        AppUtils.shutdown(this);
         flashOn = false;
     }
 

@@ -56,7 +56,7 @@ public final class SettingsActivity extends LocaleActivity {
         ((ImageView) consentManager.icon).setImageDrawable(getDrawable(R.drawable.ic_flash_setting));
         ((TextView) consentManager.title).setText(getString(R.string.screen_flash_settings));
         ((MaterialCardView) consentManager.card).setCheckable(false);
-        ((SwitchCompat) consentManager.materialSwitch).setChecked(getPreferences().prefs.getBoolean("screen_on_user_choice", false));
+        ((SwitchCompat) consentManager.materialSwitch).setChecked(getPreferences().sharedPreferences.getBoolean("screen_on_user_choice", false));
 
         // The key "battery_saver__on_user_choice" is matched exactly as written here.
         ConsentManager saveBattery = binding.rowBatterySaver;
@@ -65,7 +65,7 @@ public final class SettingsActivity extends LocaleActivity {
         ((TextView) saveBattery.tvSubheading).setVisibility(0);
         ((TextView) saveBattery.tvSubheading).setText(getString(R.string.turn_off_flash_when_battery_is_low));
         ((MaterialCardView) saveBattery.card).setCheckable(false);
-        ((SwitchCompat) saveBattery.materialSwitch).setChecked(getPreferences().prefs.getBoolean("battery_saver__on_user_choice", false));
+        ((SwitchCompat) saveBattery.materialSwitch).setChecked(getPreferences().sharedPreferences.getBoolean("battery_saver__on_user_choice", false));
 
         ConsentManager epicyPolicyLayout = binding.rowPrivacy;
         ((ImageView) epicyPolicyLayout.icon).setImageDrawable(getDrawable(R.drawable.ic_privacy));
@@ -97,7 +97,7 @@ public final class SettingsActivity extends LocaleActivity {
         ((MaterialCardView) binding2.rowLanguage.card).setOnClickListener(new SettingsClickListener(this, 2));
 
         // Same ad conditions as the main screen. A false result hides the native container.
-        if (AppUtils.isOnline(this) && getPreferences().prefs.getBoolean("native", false) && !getPreferences().isPremium() && !getPreferences().isAdFree()) {
+        if (AppUtils.isOnline(this) && getPreferences().sharedPreferences.getBoolean("native", false) && !getPreferences().isPremium() && !getPreferences().isAdFree()) {
 
             View nativeRoot = getSettingsBinding().layoutNative.getRoot();
             nativeRoot.setVisibility(0);

@@ -100,7 +100,7 @@ public final class SplashActivity extends LocaleActivity {
 
         // Restores the saved interstitial count into a static field, starting at 0 when nothing is
         // saved.
-        InterstitialManager.count = this.getPreferences().prefs.getInt("INTERSTITIAL_COUNT_KEY", 0);
+        InterstitialManager.count = this.getPreferences().sharedPreferences.getInt("INTERSTITIAL_COUNT_KEY", 0);
         y_2 counter = InterstitialManager.countData;
         SplashAdLambda lambda = new SplashAdLambda(this, 1);
         SplashAdObserver observer = new SplashAdObserver(lambda);

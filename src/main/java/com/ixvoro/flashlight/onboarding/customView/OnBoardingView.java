@@ -17,7 +17,7 @@ import com.er.flashlight.flash.alert.led.R;
 import com.google.android.material.card.MaterialCardView;
 
 import f4.EventLogger;
-import f4.Prefs;
+import storage.Prefs;
 
 import g6.ViewBindings;
 
@@ -25,7 +25,7 @@ import java.util.List;
 
 import k2.PageListener;
 
-import p7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.consent2.OnBoardingViewBinding;
 

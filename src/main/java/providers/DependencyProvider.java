@@ -1,0 +1,40 @@
+package providers;
+
+import app.handlers.LocaleActivity;
+
+import com.ixvoro.flashlight.utils.FlashLightApp;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+import storage.Prefs;
+
+import unnamed.BlinkController;
+
+/**
+ * Builds the values that LocaleActivity holds lazily, chosen by caseIndex.
+ */
+public final class DependencyProvider extends Lambda implements Function0 {
+
+    public final LocaleActivity activity;
+    public final int caseIndex;
+
+    public DependencyProvider(LocaleActivity activity, int caseIndex) {
+        super(0);
+        this.activity = activity;
+        this.caseIndex = caseIndex;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (caseIndex) {
+            case 1:
+                return new BlinkController(activity);
+            case 2:
+                // Read first from attachBaseContext, before the activity has a base context.
+                return new Prefs(FlashLightApp.instance);
+            default:
+                return null;
+        }
+    }
+}
