@@ -37,18 +37,18 @@ import java.io.File;
 import java.util.Set;
 
 import callbacks.Supplier;
-import functions.BaseFunction;
+import kotlin.jvm.internal.Lambda;
 import layouts.IncludeToolbarBinding;
 import loader.NativeAdLoader;
 import parameters.InjectionParameters;
 import questions.QuestionBinding;
-import views.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import wrappers.SourceWrapper;
 
 /**
  * Lazily produces a value chosen by {@code caseIndex}: mostly inflated screen bindings for the given activity.
  */
-public final class BindingProvider extends BaseFunction implements Supplier {
+public final class BindingProvider extends Lambda implements Supplier {
 
     /**
      * Both fields are fixed at construction. One provider therefore always yields the same kind of

@@ -1,9 +1,9 @@
 package app.clicklisteners;
 
-import functions.ArityFunction;
+import kotlin.jvm.internal.Lambda;
 
 // Supplies the number of item types.
-public final class ItemCountProvider extends ArityFunction implements callbacks.Supplier {
+public final class ItemCountProvider extends Lambda implements callbacks.Supplier {
     public static final ItemCountProvider INSTANCE = new ItemCountProvider(0);
 
     @Override // callbacks.Supplier

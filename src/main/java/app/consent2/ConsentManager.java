@@ -37,7 +37,7 @@ import app.consent.ConsentRunnable;
 import app.consent.ConsentThreads;
 import app.consent.FormLoadListener;
 import app.consent.HandlerExecutor;
-import app.consent.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import app.util.InternalUtils;
 
 import attrs.AttrResolver;

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.consent.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import com.er.flashlight.flash.alert.led.R;
 

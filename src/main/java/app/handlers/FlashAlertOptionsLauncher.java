@@ -14,13 +14,13 @@ import com.er.flashlight.flash.alert.led.R;
 import app.consent2.SectionBinding;
 import app.consent2.ToolbarBinding;
 
-import g6.b0_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Type 0 inflates the flash alert screen and returns its binding. Types 1 and 2, and any other
  * value, open the options screen and return the unit value.
  */
-public final class FlashAlertOptionsLauncher extends da.h_2 implements ca.a_2 {
+public final class FlashAlertOptionsLauncher extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int type;
     public final FlashAlertActivity activity;
 
@@ -59,7 +59,7 @@ public final class FlashAlertOptionsLauncher extends da.h_2 implements ca.a_2 {
 
     @Override
     public final Object b() {
-        u9.j_2 unit = u9.j_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int type = this.type;
         switch (type) {
             case 0:
@@ -67,26 +67,26 @@ public final class FlashAlertOptionsLauncher extends da.h_2 implements ca.a_2 {
                 // missingId always names the view currently being looked up, so a failure reports
                 // the first required view that is absent.
                 int missingId = R.id.btnIncomingCalls;
-                View callsView = b0_2.k(inflate, R.id.btnIncomingCalls);
+                View callsView = ViewBindings.findChildViewById(inflate, R.id.btnIncomingCalls);
                 if (callsView != null) {
                     IncludeToolbarBinding bind = IncludeToolbarBinding.bindButton(callsView);
                     missingId = R.id.btnNotifications;
-                    View notificationsView = b0_2.k(inflate, R.id.btnNotifications);
+                    View notificationsView = ViewBindings.findChildViewById(inflate, R.id.btnNotifications);
                     if (notificationsView != null) {
                         IncludeToolbarBinding bind2 = IncludeToolbarBinding.bindButton(notificationsView);
                         missingId = R.id.btnSms;
-                        View smsView = b0_2.k(inflate, R.id.btnSms);
+                        View smsView = ViewBindings.findChildViewById(inflate, R.id.btnSms);
                         if (smsView != null) {
                             IncludeToolbarBinding bind3 = IncludeToolbarBinding.bindButton(smsView);
                             missingId = R.id.containerAds;
-                            ConstraintLayout constraintLayout = (ConstraintLayout) b0_2.k(inflate, R.id.containerAds);
+                            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.containerAds);
                             if (constraintLayout != null) {
                                 missingId = R.id.include;
-                                View includeView = b0_2.k(inflate, R.id.include);
+                                View includeView = ViewBindings.findChildViewById(inflate, R.id.include);
                                 if (includeView != null) {
                                     IncludeToolbarBinding includeBinding = IncludeToolbarBinding.bindInclude(includeView);
                                     missingId = R.id.toolbar;
-                                    View toolbarView = b0_2.k(inflate, R.id.toolbar);
+                                    View toolbarView = ViewBindings.findChildViewById(inflate, R.id.toolbar);
                                     if (toolbarView != null) {
                                         ToolbarBinding bind4 = ToolbarBinding.bind(toolbarView);
                                         // Assumes the layout's root view is a ConstraintLayout.

@@ -17,19 +17,19 @@ import com.ixvoro.flashlight.ui.SettingsActivity;
 import com.er.flashlight.flash.alert.led.R;
 import com.google.android.material.card.MaterialCardView;
 
-import da.BaseLambda;
-import g6.ViewBindings;
+import kotlin.jvm.internal.Lambda;
+import androidx.viewbinding.ViewBindings;
 import p.IncludeToolbarBinding;
 import kotlin.jvm.internal.Intrinsics;
 import s3.UiRunnable;
-import u9.Unit;
+import kotlin.Unit;
 import utils.AppUtils;
 
 /**
  * One class stands for several actions, chosen by mode. Mode 0 inflates and binds the main layout.
  * Every other mode opens a screen through openScreen.
  */
-public final class MainActivityLambda extends BaseLambda implements Supplier {
+public final class MainActivityLambda extends Lambda implements Supplier {
     /**
      * Fixed at construction. It selects the branch in both invoke and openScreen.
      */

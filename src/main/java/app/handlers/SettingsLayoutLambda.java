@@ -13,16 +13,16 @@ import com.ixvoro.flashlight.ui.LocalizationActivity;
 import com.ixvoro.flashlight.ui.SettingsActivity;
 import com.er.flashlight.flash.alert.led.R;
 
-import da.BaseLambda;
-import g6.ViewBindings;
+import kotlin.jvm.internal.Lambda;
+import androidx.viewbinding.ViewBindings;
 import p.IncludeToolbarBinding;
-import u9.Unit;
+import kotlin.Unit;
 
 /**
  * Mode 0 inflates and binds the settings layout. Any other mode opens the language screen from
  * settings.
  */
-public final class SettingsLayoutLambda extends BaseLambda implements Supplier {
+public final class SettingsLayoutLambda extends Lambda implements Supplier {
     public final int mode;
     public final SettingsActivity activity;
 

@@ -13,7 +13,7 @@ import com.ixvoro.flashlight.utils.FlashLightApp;
 import com.er.flashlight.flash.alert.led.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import da.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 import f5.AdLoader;
 import g.NativeAdLoader;
 import m8.AdConsentHelper;
@@ -23,14 +23,14 @@ import q3.AppOpenAdLoader;
 import q3.InterstitialAdCallback;
 import u4.LoadRequest;
 import u4.RequestBuilder;
-import u9.Unit;
+import kotlin.Unit;
 import utils.AppUtils;
 
 /**
  * Takes one argument. Mode 0 expects an IsConsentAllowed and starts the ad loads. Any other mode
  * expects a Boolean.
  */
-public final class SplashAdLambda extends BaseLambda implements Mapper {
+public final class SplashAdLambda extends Lambda implements Mapper {
     public final int mode;
     public final SplashActivity activity;
 

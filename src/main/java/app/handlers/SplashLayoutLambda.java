@@ -18,17 +18,17 @@ import com.ixvoro.flashlight.ui.SplashActivity;
 import com.er.flashlight.flash.alert.led.R;
 import com.google.android.material.card.MaterialCardView;
 
-import da.BaseLambda;
-import g6.ViewBindings;
+import kotlin.jvm.internal.Lambda;
+import androidx.viewbinding.ViewBindings;
 import p.IncludeToolbarBinding;
-import u9.Unit;
+import kotlin.Unit;
 import utils.AppUtils;
 
 /**
  * Mode 0 inflates and binds the splash layout. Any other mode picks the next screen and closes the
  * splash.
  */
-public final class SplashLayoutLambda extends BaseLambda implements Supplier {
+public final class SplashLayoutLambda extends Lambda implements Supplier {
     public final int mode;
     public final SplashActivity activity;
 

@@ -1,17 +1,17 @@
 package app.ads.config;
 
-import callbacks.l_2;
+import kotlin.jvm.functions.Function1;
 
-import da.h_2;
+import kotlin.jvm.internal.Lambda;
 
-import u9.j_2;
+import kotlin.Unit;
 
 /**
  * Stores one remote config result in preferences, and kind picks the key. Kinds 0 and 1 cast the
  * value to Number, and the other kinds cast it to Boolean. A value of the other type throws
  * ClassCastException.
  */
-public final class ConfigCallback extends h_2 implements l_2 {
+public final class ConfigCallback extends Lambda implements Function1 {
     // 0 and 1 store ad counters, 2 to 5 store ad flags
     public final int kind;
     public final RemoteConfigRepository repository;
@@ -45,7 +45,7 @@ public final class ConfigCallback extends h_2 implements l_2 {
     @Override
     public final Object g(Object obj) {
         int intValue;
-        j_2 unit = j_2.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.kind;
         RemoteConfigRepository repository = this.repository;
         switch (i) {

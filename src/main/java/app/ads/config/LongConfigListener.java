@@ -2,7 +2,7 @@ package app.ads.config;
 
 import android.util.Log;
 
-import callbacks.l_2;
+import kotlin.jvm.functions.Function1;
 
 import i9.i_2;
 

@@ -37,12 +37,12 @@ public final class RemoteConfigRepository {
         this.preferences = appPreferences;
 
         // In-app defaults for the ad flags and counters
-        u9.e_2 pair = new u9.e_2("is_splash_interstitial", Boolean.TRUE);
-        u9.e_2 pair2 = new u9.e_2("is_main_interstitial", Boolean.TRUE);
-        u9.e_2 pair3 = new u9.e_2("is_open_app", Boolean.TRUE);
-        u9.e_2 pair4 = new u9.e_2("is_native", Boolean.TRUE);
-        u9.e_2 pair5 = new u9.e_2("interstitial_count_key", 1);
-        u9.e_2 pair6 = new u9.e_2("total_ads_counter", 10);
+        kotlin.Pair pair = new kotlin.Pair("is_splash_interstitial", Boolean.TRUE);
+        kotlin.Pair pair2 = new kotlin.Pair("is_main_interstitial", Boolean.TRUE);
+        kotlin.Pair pair3 = new kotlin.Pair("is_open_app", Boolean.TRUE);
+        kotlin.Pair pair4 = new kotlin.Pair("is_native", Boolean.TRUE);
+        kotlin.Pair pair5 = new kotlin.Pair("interstitial_count_key", 1);
+        kotlin.Pair pair6 = new kotlin.Pair("total_ads_counter", 10);
         Map defValues = m_2.J(pair, pair2, pair3, pair4, pair5, pair6);
         HashMap map = new HashMap();
         // Every default is stored as a string. Byte arrays are decoded with the platform charset,

@@ -20,7 +20,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.consent2.OnBoardingBinding;
 
-import u9.Lazy;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import utils.AppUtils;
 
@@ -33,7 +34,7 @@ public final class OnBoardingActivity extends LocaleActivity {
      */
     public OnBoardingActivity() {
         BindingProvider bindingProvider = new BindingProvider(2, this);
-        this.lazyBinding = new Lazy(bindingProvider);
+        this.lazyBinding = LazyKt.lazy(bindingProvider);
     }
 
     @Override

@@ -21,7 +21,8 @@ import ads.NativeAdLoader;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import u9.h_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import unnamed.BlinkController;
 
@@ -33,7 +34,7 @@ import utils.AppUtils;
  */
 public final class CallTestActivity extends LocaleActivity {
 
-    public final h_2 binding = new h_2(new BindingProvider(3, this));
+    public final Lazy binding = LazyKt.lazy(new BindingProvider(3, this));
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

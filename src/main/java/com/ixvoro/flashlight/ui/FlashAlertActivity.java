@@ -25,7 +25,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import includes.IncludeToolbarBinding;
 
-import u9.h_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import utils.AppUtils;
 
@@ -35,7 +36,7 @@ import utils.AppUtils;
  */
 public final class FlashAlertActivity extends LocaleActivity {
 
-    public final h_2 binding = new h_2(new FlashAlertOptionsLauncher(this, 0));
+    public final Lazy binding = LazyKt.lazy(new FlashAlertOptionsLauncher(this, 0));
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

@@ -49,7 +49,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import includes.IncludeToolbarBinding;
 
-import u9.h_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import unnamed.BlinkController;
 import unnamed.DismissRunnable;
@@ -67,7 +68,7 @@ public final class FlashAlertOptionsActivity extends LocaleActivity {
      */
     public String option = "";
 
-    public final h_2 binding = new h_2(new AlertOptionsInflater(this, 0));
+    public final Lazy binding = LazyKt.lazy(new AlertOptionsInflater(this, 0));
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

@@ -25,7 +25,8 @@ import unnamed.BlinkController;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import state.ToggleState;
 
@@ -46,7 +47,7 @@ public final class FlashLightActivity extends LocaleActivity {
      * mode 2 or 3.
      */
     public long sosOnTime = 500, sosOffTime = 500, djOnTime = 500, djOffTime = 500;
-    public final LazyValue binding = new LazyValue(new BindingProvider(4, this));
+    public final Lazy binding = LazyKt.lazy(new BindingProvider(4, this));
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

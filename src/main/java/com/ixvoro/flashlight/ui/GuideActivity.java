@@ -22,7 +22,8 @@ import com.google.android.material.card.MaterialCardView;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import messages.MessageTask;
 
@@ -35,7 +36,7 @@ import utils.AppUtils;
  * that question's index.
  */
 public final class GuideActivity extends LocaleActivity {
-    public final LazyValue binding = new LazyValue(new BindingProvider(5, this));
+    public final Lazy binding = LazyKt.lazy(new BindingProvider(5, this));
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

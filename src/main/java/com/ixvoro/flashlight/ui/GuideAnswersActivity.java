@@ -23,7 +23,8 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import utils.AppUtils;
 
@@ -35,7 +36,7 @@ public final class GuideAnswersActivity extends LocaleActivity {
      * Placeholder only. onCreate overwrites it with the extra or throws first.
      */
     public String selectedQuestion = "que_one";
-    public final LazyValue binding = new LazyValue(new BindingProvider(6, this));
+    public final Lazy binding = LazyKt.lazy(new BindingProvider(6, this));
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

@@ -25,7 +25,8 @@ import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import listeners.LanguageSelectListener;
 
@@ -46,7 +47,7 @@ public final class LocalizationActivity extends LocaleActivity implements Langua
      */
     public String selectedLocaleCode = "";
     public String pendingLocaleCode = "";
-    public final LazyValue binding = new LazyValue(new BindingProvider(7, this));
+    public final Lazy binding = LazyKt.lazy(new BindingProvider(7, this));
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

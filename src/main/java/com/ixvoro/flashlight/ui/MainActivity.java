@@ -20,7 +20,7 @@ import appupdate.AppUpdateManagerImpl;
 import appupdate.UpdateHelper;
 import appupdate.UpdateManagerHolder;
 
-import bindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import callbacks.DebounceClickListener;
 import callbacks.ReviewFlowHandler;
@@ -51,7 +51,8 @@ import app.handlers.MultiClickListener;
 
 import inject.UpdateComponent;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import logging.PlayCoreLogger;
 
@@ -93,7 +94,7 @@ public final class MainActivity extends LocaleActivity {
      * The binding is built on the first getMainBinding call, and every later call returns that
      * same object.
      */
-    public final LazyValue bindingLazy = new LazyValue(new MainActivityLambda(this, 0));
+    public final Lazy bindingLazy = LazyKt.lazy(new MainActivityLambda(this, 0));
     /**
      * Static, so every instance sees the same value. onDestroy resets it to false.
      */

@@ -23,7 +23,8 @@ import app.handlers.SettingsClickListener;
 import app.handlers.SettingsLayoutLambda;
 import app.handlers.SettingsToggleListener;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import support.NativeAdLoader;
 
@@ -35,7 +36,7 @@ import utils.AppUtils;
  */
 public final class SettingsActivity extends LocaleActivity {
     public static final int initialState = 0;
-    public final LazyValue bindingLazy = new LazyValue(new SettingsLayoutLambda(this, 0));
+    public final Lazy bindingLazy = LazyKt.lazy(new SettingsLayoutLambda(this, 0));
 
     public final ButtonGridBinding getSettingsBinding() {
         return (ButtonGridBinding) this.bindingLazy.getValue();

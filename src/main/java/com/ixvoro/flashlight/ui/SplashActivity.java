@@ -40,7 +40,8 @@ import interstitial.InterstitialManager;
 
 import launcher.AdDisplay;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import scheduler.IoContext;
 
@@ -53,7 +54,7 @@ import utils.AppUtils;
 @SuppressLint("CustomSplashScreen")
 public final class SplashActivity extends LocaleActivity {
 
-    public final LazyValue bindingLazy = new LazyValue(new SplashLayoutLambda(this, 0));
+    public final Lazy bindingLazy = LazyKt.lazy(new SplashLayoutLambda(this, 0));
 
     public final Handler handler = new Handler(Looper.getMainLooper());
 

@@ -19,7 +19,7 @@ import com.google.android.material.card.MaterialCardView;
 import f4.EventLogger;
 import storage.Prefs;
 
-import g6.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.List;
 
@@ -29,7 +29,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.consent2.OnBoardingViewBinding;
 
-import u9.Lazy;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import x3.SliderAdapter;
 
@@ -50,7 +51,7 @@ public final class OnBoardingView extends FrameLayout {
         super(context, attributeSet, 0, 0);
         Intrinsics.checkNotNullParameter(context, "context");
         ItemCountProvider itemCountProvider = ItemCountProvider.instance;
-        this.pageCount = new Lazy(itemCountProvider);
+        this.pageCount = LazyKt.lazy(itemCountProvider);
         // The layout is inflated unattached and then added explicitly, so its MotionLayout root
         // becomes a child of this view.
         View inflate = LayoutInflater.from(context).inflate(R.layout.onboarding_view, this, false);
@@ -58,19 +59,19 @@ public final class OnBoardingView extends FrameLayout {
         // i always holds the ID of the view being checked, so the exception below names the one
         // that was missing.
         int i = R.id.cardNext;
-        MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChild(inflate, R.id.cardNext);
+        MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.cardNext);
         if (materialCardView != null) {
-            if (((Guideline) ViewBindings.findChild(inflate, R.id.guideline)) != null) {
+            if (((Guideline) ViewBindings.findChildViewById(inflate, R.id.guideline)) != null) {
                 // The inflated root is itself the MotionLayout and fills two slots of the binding.
                 MotionLayout motionLayout = (MotionLayout) inflate;
                 i = R.id.slider;
-                ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChild(inflate, R.id.slider);
+                ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(inflate, R.id.slider);
                 if (viewPager2 != null) {
                     i = R.id.tvButton;
-                    TextView textView = (TextView) ViewBindings.findChild(inflate, R.id.tvButton);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvButton);
                     if (textView != null) {
                         i = R.id.view;
-                        View findChild = ViewBindings.findChild(inflate, R.id.view);
+                        View findChild = ViewBindings.findChildViewById(inflate, R.id.view);
                         if (findChild != null) {
                             OnBoardingViewBinding onBoardingViewBinding = new OnBoardingViewBinding(motionLayout, materialCardView, motionLayout, viewPager2, textView, findChild);
                             // eventLogger and prefs are still null while setUpSlider and the click
