@@ -38,7 +38,7 @@ import java.util.Set;
 
 import callbacks.Supplier;
 import kotlin.jvm.internal.Lambda;
-import layouts.IncludeToolbarBinding;
+import toolbar.IncludeToolbarBinding;
 import loader.NativeAdLoader;
 import parameters.InjectionParameters;
 import questions.QuestionBinding;

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.consent2.ActivityFlashAlertOptionsBinding;
 import app.consent2.ToolbarBinding;
-import binding.IncludeToolbarBinding;
+import toolbar.IncludeToolbarBinding;
 import com.ixvoro.flashlight.ui.CallTestActivity;
 import com.ixvoro.flashlight.ui.FlashAlertOptionsActivity;
 import com.er.flashlight.flash.alert.led.R;
@@ -67,7 +67,7 @@ public final class AlertOptionsInflater extends Lambda implements Function0 {
                     // Sub-bindings are created as soon as their root is found, before later checks
                     // run. If a later view is missing, they are dropped along with the thrown
                     // exception.
-                    IncludeToolbarBinding cardFlashOptionsBinding = IncludeToolbarBinding.bindCard(cardFlashOptions);
+                    IncludeToolbarBinding cardFlashOptionsBinding = IncludeToolbarBinding.bindButton(cardFlashOptions);
                     id = R.id.cardTest;
                     MaterialCardView cardTest = (MaterialCardView) ViewBindings.findChildViewById(view, id);
                     if (cardTest == null) {

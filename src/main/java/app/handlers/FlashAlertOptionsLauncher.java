@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bindings.IncludeToolbarBinding;
+import toolbar.IncludeToolbarBinding;
 
 import com.ixvoro.flashlight.ui.FlashAlertActivity;
 import com.ixvoro.flashlight.ui.FlashAlertOptionsActivity;
@@ -84,7 +84,7 @@ public final class FlashAlertOptionsLauncher extends kotlin.jvm.internal.Lambda 
                                 missingId = R.id.include;
                                 View includeView = ViewBindings.findChildViewById(inflate, R.id.include);
                                 if (includeView != null) {
-                                    IncludeToolbarBinding includeBinding = IncludeToolbarBinding.bindInclude(includeView);
+                                    IncludeToolbarBinding includeBinding = IncludeToolbarBinding.bind(includeView);
                                     missingId = R.id.toolbar;
                                     View toolbarView = ViewBindings.findChildViewById(inflate, R.id.toolbar);
                                     if (toolbarView != null) {

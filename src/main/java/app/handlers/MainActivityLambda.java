@@ -19,7 +19,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import kotlin.jvm.internal.Lambda;
 import androidx.viewbinding.ViewBindings;
-import p.IncludeToolbarBinding;
+import toolbar.IncludeToolbarBinding;
 import kotlin.jvm.internal.Intrinsics;
 import s3.UiRunnable;
 import kotlin.Unit;

@@ -15,7 +15,7 @@ import com.er.flashlight.flash.alert.led.R;
 
 import kotlin.jvm.internal.Lambda;
 import androidx.viewbinding.ViewBindings;
-import p.IncludeToolbarBinding;
+import toolbar.IncludeToolbarBinding;
 import kotlin.Unit;
 
 /**

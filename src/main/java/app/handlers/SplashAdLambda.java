@@ -15,7 +15,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 
 import kotlin.jvm.internal.Lambda;
 import f5.AdLoader;
-import g.NativeAdLoader;
+import ads.NativeAdLoader;
 import m8.AdConsentHelper;
 import kotlin.jvm.internal.Intrinsics;
 import q3.AdManager;

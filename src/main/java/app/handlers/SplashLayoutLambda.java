@@ -20,7 +20,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import kotlin.jvm.internal.Lambda;
 import androidx.viewbinding.ViewBindings;
-import p.IncludeToolbarBinding;
+import toolbar.IncludeToolbarBinding;
 import kotlin.Unit;
 import utils.AppUtils;
 

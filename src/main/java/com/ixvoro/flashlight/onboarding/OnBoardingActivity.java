@@ -14,7 +14,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 
 import app.handlers.LocaleActivity;
 
-import g.NativeAdLoader;
+import ads.NativeAdLoader;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -66,7 +66,7 @@ public final class OnBoardingActivity extends LocaleActivity {
         Intrinsics.checkNotNullExpressionValue(adFrame, "adFrame");
         ConstraintLayout adLayout = binding().adLayout;
         Intrinsics.checkNotNullExpressionValue(adLayout, "adLayout");
-        NativeAdLoader.load(adLoader, adUnitId, shimmerAd, adFrame, adLayout);
+        NativeAdLoader.loadNativeAd(adLoader, adUnitId, shimmerAd, adFrame, adLayout);
     }
 
     /**

@@ -50,12 +50,12 @@ public final class CallTestActivity extends LocaleActivity {
             NativeAdLoader nativeAdLoader = new NativeAdLoader((Context) this);
             String string = getResources().getString(R.string.native_ad);
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-            ShimmerFrameLayout shimmer = (ShimmerFrameLayout) binding().header.shimmer;
+            ShimmerFrameLayout shimmer = (ShimmerFrameLayout) binding().header.shimmerLayout;
             FrameLayout adFrame = (FrameLayout) binding().header.adFrame;
             Intrinsics.checkNotNullExpressionValue(adFrame, "adFrame");
             ConstraintLayout containerAds = binding().contentLayout;
             Intrinsics.checkNotNullExpressionValue(containerAds, "containerAds");
-            NativeAdLoader.load(nativeAdLoader, string, shimmer, adFrame, containerAds);
+            NativeAdLoader.loadNativeAd(nativeAdLoader, string, shimmer, adFrame, containerAds);
         } else {
             ConstraintLayout root2 = binding().header.getRoot();
             Intrinsics.checkNotNullExpressionValue(root2, "getRoot(...)");

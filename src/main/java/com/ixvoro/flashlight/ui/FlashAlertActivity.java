@@ -23,7 +23,7 @@ import ads.NativeAdLoader;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import includes.IncludeToolbarBinding;
+import toolbar.IncludeToolbarBinding;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -76,12 +76,12 @@ public final class FlashAlertActivity extends LocaleActivity {
             NativeAdLoader nativeAdLoader = new NativeAdLoader((Context) this);
             String string = getResources().getString(R.string.native_ad);
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-            ShimmerFrameLayout shimmer = (ShimmerFrameLayout) binding().footerSection.shimmer;
+            ShimmerFrameLayout shimmer = (ShimmerFrameLayout) binding().footerSection.shimmerLayout;
             FrameLayout adFrame = (FrameLayout) binding().footerSection.adFrame;
             Intrinsics.checkNotNullExpressionValue(adFrame, "adFrame");
             ConstraintLayout container = binding().container;
             Intrinsics.checkNotNullExpressionValue(container, "containerAds");
-            NativeAdLoader.load(nativeAdLoader, string, shimmer, adFrame, container);
+            NativeAdLoader.loadNativeAd(nativeAdLoader, string, shimmer, adFrame, container);
         } else {
             // With no ad, the footer goes to setupLayout rather than being shown with a shimmer
             // placeholder.

@@ -47,7 +47,7 @@ import java.util.Locale;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import includes.IncludeToolbarBinding;
+import toolbar.IncludeToolbarBinding;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -156,12 +156,12 @@ public final class FlashAlertOptionsActivity extends LocaleActivity {
             NativeAdLoader nativeAdLoader = new NativeAdLoader((Context) this);
             String string2 = getResources().getString(R.string.native_ad);
             Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-            ShimmerFrameLayout shimmer = (ShimmerFrameLayout) binding().contentSection.shimmer;
+            ShimmerFrameLayout shimmer = (ShimmerFrameLayout) binding().contentSection.shimmerLayout;
             FrameLayout adFrame = (FrameLayout) binding().contentSection.adFrame;
             Intrinsics.checkNotNullExpressionValue(adFrame, "adFrame");
             ConstraintLayout container = binding().container;
             Intrinsics.checkNotNullExpressionValue(container, "containerAds");
-            NativeAdLoader.load(nativeAdLoader, string2, shimmer, adFrame, container);
+            NativeAdLoader.loadNativeAd(nativeAdLoader, string2, shimmer, adFrame, container);
         } else {
             ConstraintLayout root5 = binding().contentSection.getRoot();
             Intrinsics.checkNotNullExpressionValue(root5, "getRoot(...)");

@@ -122,7 +122,7 @@ public final class GuideAnswersActivity extends LocaleActivity {
             NativeAdLoader nativeAdLoader = new NativeAdLoader((Context) this);
             String string2 = getResources().getString(R.string.native_ad);
             Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-            ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) getBinding().headerSection.shimmer;
+            ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) getBinding().headerSection.shimmerLayout;
             FrameLayout frameLayout = (FrameLayout) getBinding().headerSection.adFrame;
             Intrinsics.checkNotNullExpressionValue(frameLayout, "adFrame");
             // The ad container here is contentLayout.

@@ -68,7 +68,7 @@ import reviewservice.ReviewRequestTask;
 import reviewservice.ReviewService;
 
 import support.DialogBuilder;
-import support.NativeAdLoader;
+import ads.NativeAdLoader;
 
 import taskutil.TaskFactory;
 

@@ -26,7 +26,7 @@ import app.handlers.SettingsToggleListener;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import support.NativeAdLoader;
+import ads.NativeAdLoader;
 
 import utils.AppUtils;
 
