@@ -14,15 +14,16 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 
 import app.handlers.LocaleActivity;
 
-import g.NativeAdLoader;
+import ads.NativeAdLoader;
 
-import p7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.consent2.OnBoardingBinding;
 
-import u9.Lazy;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import va.AppUtils;
+import utils.AppUtils;
 
 public final class OnBoardingActivity extends LocaleActivity {
     public final Lazy lazyBinding;
@@ -33,7 +34,7 @@ public final class OnBoardingActivity extends LocaleActivity {
      */
     public OnBoardingActivity() {
         BindingProvider bindingProvider = new BindingProvider(2, this);
-        this.lazyBinding = new Lazy(bindingProvider);
+        this.lazyBinding = LazyKt.lazy(bindingProvider);
     }
 
     @Override
@@ -43,13 +44,13 @@ public final class OnBoardingActivity extends LocaleActivity {
         // through the same binding.
         setContentView(binding().root);
         // The native ad is only shown when all conditions allow it; otherwise its views are hidden
-        if (!AppUtils.isConnected(this) || !getPreferences().sharedPreferences.getBoolean("native", false) || getPreferences().isPremium() || getPreferences().isOnboardingDone()) {
+        if (!AppUtils.isOnline(this) || !getPreferences().sharedPreferences.getBoolean("native", false) || getPreferences().isPremium() || getPreferences().isOnboardingDone()) {
             View view = binding().content.getRoot();
             Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
-            AppUtils.hideView(view);
+            AppUtils.hide(view);
             ConstraintLayout constraintLayout = binding().adLayout;
             Intrinsics.checkNotNullExpressionValue(constraintLayout, "adLayout");
-            AppUtils.hideView(constraintLayout);
+            AppUtils.hide(constraintLayout);
             return;
         }
         // The content root is made visible before loading starts, so the shimmer and ad frame
@@ -65,7 +66,7 @@ public final class OnBoardingActivity extends LocaleActivity {
         Intrinsics.checkNotNullExpressionValue(adFrame, "adFrame");
         ConstraintLayout adLayout = binding().adLayout;
         Intrinsics.checkNotNullExpressionValue(adLayout, "adLayout");
-        NativeAdLoader.load(adLoader, adUnitId, shimmerAd, adFrame, adLayout);
+        NativeAdLoader.loadNativeAd(adLoader, adUnitId, shimmerAd, adFrame, adLayout);
     }
 
     /**

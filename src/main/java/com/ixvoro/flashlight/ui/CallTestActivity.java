@@ -21,7 +21,8 @@ import ads.NativeAdLoader;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import u9.h_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import unnamed.BlinkController;
 
@@ -33,7 +34,7 @@ import utils.AppUtils;
  */
 public final class CallTestActivity extends LocaleActivity {
 
-    public final h_2 binding = new h_2(new BindingProvider(3, this));
+    public final Lazy binding = LazyKt.lazy(new BindingProvider(3, this));
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -42,27 +43,27 @@ public final class CallTestActivity extends LocaleActivity {
         // The native ad is shown only when online, the "native" flag is set, ads are not removed
         // and there is no subscription. Otherwise the header is handed to setupLayout instead of
         // being made visible.
-        if (AppUtils.isNetworkConnected(this) && getPreferences().preferences.getBoolean("native", false) && !getPreferences().isAdsRemoved() && !getPreferences().isSubscribed()) {
+        if (AppUtils.isOnline(this) && getPreferences().sharedPreferences.getBoolean("native", false) && !getPreferences().isAdFree() && !getPreferences().isPremium()) {
             View root = binding().header.getRoot();
             Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
             root.setVisibility(View.VISIBLE);
             NativeAdLoader nativeAdLoader = new NativeAdLoader((Context) this);
             String string = getResources().getString(R.string.native_ad);
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-            ShimmerFrameLayout shimmer = (ShimmerFrameLayout) binding().header.shimmer;
+            ShimmerFrameLayout shimmer = (ShimmerFrameLayout) binding().header.shimmerLayout;
             FrameLayout adFrame = (FrameLayout) binding().header.adFrame;
             Intrinsics.checkNotNullExpressionValue(adFrame, "adFrame");
             ConstraintLayout containerAds = binding().contentLayout;
             Intrinsics.checkNotNullExpressionValue(containerAds, "containerAds");
-            NativeAdLoader.load(nativeAdLoader, string, shimmer, adFrame, containerAds);
+            NativeAdLoader.loadNativeAd(nativeAdLoader, string, shimmer, adFrame, containerAds);
         } else {
             ConstraintLayout root2 = binding().header.getRoot();
             Intrinsics.checkNotNullExpressionValue(root2, "getRoot(...)");
-            AppUtils.setupLayout(root2);
+            AppUtils.hide(root2);
         }
         // Started with argument 4. onDestroy calls stopBlinking on the same manager so blinking
         // does not outlive the screen.
-        BlinkController.blink(getAdManager(), 4);
+        BlinkController.blink(getBlinkController(), 4);
         ImagePairBinding binding = binding();
         // The second constructor argument selects the handler: 0 for the primary image, 1 for the
         // secondary.
@@ -89,6 +90,6 @@ public final class CallTestActivity extends LocaleActivity {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        getAdManager().stopBlinking();
+        getBlinkController().stopBlinking();
     }
 }

@@ -23,9 +23,10 @@ import ads.NativeAdLoader;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import includes.IncludeToolbarBinding;
+import toolbar.IncludeToolbarBinding;
 
-import u9.h_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import utils.AppUtils;
 
@@ -35,7 +36,7 @@ import utils.AppUtils;
  */
 public final class FlashAlertActivity extends LocaleActivity {
 
-    public final h_2 binding = new h_2(new FlashAlertOptionsLauncher(this, 0));
+    public final Lazy binding = LazyKt.lazy(new FlashAlertOptionsLauncher(this, 0));
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -67,26 +68,26 @@ public final class FlashAlertActivity extends LocaleActivity {
 
         // Same ad gate as the other screens: online, "native" flag on, ads not removed, no
         // subscription.
-        if (AppUtils.isNetworkConnected(this) && getPreferences().preferences.getBoolean("native", false)
-                && !getPreferences().isAdsRemoved() && !getPreferences().isSubscribed()) {
+        if (AppUtils.isOnline(this) && getPreferences().sharedPreferences.getBoolean("native", false)
+                && !getPreferences().isAdFree() && !getPreferences().isPremium()) {
             View root = binding().footerSection.getRoot();
             Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
             root.setVisibility(View.VISIBLE);
             NativeAdLoader nativeAdLoader = new NativeAdLoader((Context) this);
             String string = getResources().getString(R.string.native_ad);
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-            ShimmerFrameLayout shimmer = (ShimmerFrameLayout) binding().footerSection.shimmer;
+            ShimmerFrameLayout shimmer = (ShimmerFrameLayout) binding().footerSection.shimmerLayout;
             FrameLayout adFrame = (FrameLayout) binding().footerSection.adFrame;
             Intrinsics.checkNotNullExpressionValue(adFrame, "adFrame");
             ConstraintLayout container = binding().container;
             Intrinsics.checkNotNullExpressionValue(container, "containerAds");
-            NativeAdLoader.load(nativeAdLoader, string, shimmer, adFrame, container);
+            NativeAdLoader.loadNativeAd(nativeAdLoader, string, shimmer, adFrame, container);
         } else {
             // With no ad, the footer goes to setupLayout rather than being shown with a shimmer
             // placeholder.
             ConstraintLayout root2 = binding().footerSection.getRoot();
             Intrinsics.checkNotNullExpressionValue(root2, "getRoot(...)");
-            AppUtils.setupLayout(root2);
+            AppUtils.hide(root2);
         }
     }
 

@@ -25,7 +25,8 @@ import unnamed.BlinkController;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import state.ToggleState;
 
@@ -46,7 +47,7 @@ public final class FlashLightActivity extends LocaleActivity {
      * mode 2 or 3.
      */
     public long sosOnTime = 500, sosOffTime = 500, djOnTime = 500, djOffTime = 500;
-    public final LazyValue binding = new LazyValue(new BindingProvider(4, this));
+    public final Lazy binding = LazyKt.lazy(new BindingProvider(4, this));
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -69,14 +70,14 @@ public final class FlashLightActivity extends LocaleActivity {
         // The ad header shows only when the device is online, the "native" flag is set (false if
         // absent), and the user is neither premium nor ads-removed. Otherwise the header is
         // hidden.
-        if (AppUtils.isOnline(this) && getPreferences().prefs.getBoolean("native", false) && !getPreferences().isPremium() && !getPreferences().isAdsRemoved()) {
+        if (AppUtils.isOnline(this) && getPreferences().sharedPreferences.getBoolean("native", false) && !getPreferences().isPremium() && !getPreferences().isAdFree()) {
             View root = getBinding().headerSection.getRoot();
             Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
             root.setVisibility(View.VISIBLE);
             NativeAdLoader nativeAdLoader = new NativeAdLoader((Context) this);
             String string = getResources().getString(R.string.native_ad);
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-            ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) getBinding().headerSection.shimmer;
+            ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) getBinding().headerSection.shimmerLayout;
             FrameLayout frameLayout = (FrameLayout) getBinding().headerSection.adFrame;
             Intrinsics.checkNotNullExpressionValue(frameLayout, "adFrame");
             ConstraintLayout root2 = getBinding().sectionOne;
@@ -143,7 +144,7 @@ public final class FlashLightActivity extends LocaleActivity {
         super.onBackPressed();
         // Turn the flash off and clear the shared MainActivity.flashOn flag together, so the flag
         // stays in step with the light.
-        AppUtils.turnOffFlash(this);
+        AppUtils.turnOffFlashlight(this);
         MainActivity.flashOn = false;
         getBlinkController().stopBlinking();
     }
@@ -153,7 +154,7 @@ public final class FlashLightActivity extends LocaleActivity {
         super.onDestroy();
         // Repeats the back-press cleanup for exits that skip onBackPressed. On a back press both
         // paths run it.
-        AppUtils.turnOffFlash(this);
+        AppUtils.turnOffFlashlight(this);
         MainActivity.flashOn = false;
         getBlinkController().stopBlinking();
     }

@@ -22,7 +22,8 @@ import com.google.android.material.card.MaterialCardView;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import messages.MessageTask;
 
@@ -35,7 +36,7 @@ import utils.AppUtils;
  * that question's index.
  */
 public final class GuideActivity extends LocaleActivity {
-    public final LazyValue binding = new LazyValue(new BindingProvider(5, this));
+    public final Lazy binding = LazyKt.lazy(new BindingProvider(5, this));
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -65,14 +66,14 @@ public final class GuideActivity extends LocaleActivity {
         ((MaterialCardView) b2.colorYellow.questionCard).setOnClickListener(new GuideQuestionClickListener(this, 6));
         // Same ad rule as the other screens: online, "native" flag true (false if absent), not
         // premium, not ads-removed. Otherwise the header is hidden.
-        if (AppUtils.isOnline(this) && getPreferences().prefs.getBoolean("native", false) && !getPreferences().isPremium() && !getPreferences().isAdsRemoved()) {
+        if (AppUtils.isOnline(this) && getPreferences().sharedPreferences.getBoolean("native", false) && !getPreferences().isPremium() && !getPreferences().isAdFree()) {
             View root = getBinding().headerSection.getRoot();
             Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
             root.setVisibility(View.VISIBLE);
             NativeAdLoader nativeAdLoader = new NativeAdLoader((Context) this);
             String string = getResources().getString(R.string.native_ad);
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-            ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) getBinding().headerSection.shimmer;
+            ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) getBinding().headerSection.shimmerLayout;
             FrameLayout frameLayout = (FrameLayout) getBinding().headerSection.adFrame;
             Intrinsics.checkNotNullExpressionValue(frameLayout, "adFrame");
             // On this screen the ad container is contentLayout.

@@ -23,7 +23,8 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import utils.AppUtils;
 
@@ -35,7 +36,7 @@ public final class GuideAnswersActivity extends LocaleActivity {
      * Placeholder only. onCreate overwrites it with the extra or throws first.
      */
     public String selectedQuestion = "que_one";
-    public final LazyValue binding = new LazyValue(new BindingProvider(6, this));
+    public final Lazy binding = LazyKt.lazy(new BindingProvider(6, this));
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -114,14 +115,14 @@ public final class GuideAnswersActivity extends LocaleActivity {
         appBar.backButton.setOnClickListener(new MultiClickListener(1, this));
         // Ads need all four conditions: online, "native" set (false if absent), not premium, not
         // ads-removed. Otherwise the header is hidden.
-        if (AppUtils.isOnline(this) && getPreferences().prefs.getBoolean("native", false) && !getPreferences().isPremium() && !getPreferences().isAdsRemoved()) {
+        if (AppUtils.isOnline(this) && getPreferences().sharedPreferences.getBoolean("native", false) && !getPreferences().isPremium() && !getPreferences().isAdFree()) {
             View root8 = getBinding().headerSection.getRoot();
             Intrinsics.checkNotNullExpressionValue(root8, "getRoot(...)");
             root8.setVisibility(View.VISIBLE);
             NativeAdLoader nativeAdLoader = new NativeAdLoader((Context) this);
             String string2 = getResources().getString(R.string.native_ad);
             Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-            ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) getBinding().headerSection.shimmer;
+            ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) getBinding().headerSection.shimmerLayout;
             FrameLayout frameLayout = (FrameLayout) getBinding().headerSection.adFrame;
             Intrinsics.checkNotNullExpressionValue(frameLayout, "adFrame");
             // The ad container here is contentLayout.

@@ -25,7 +25,8 @@ import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import listeners.LanguageSelectListener;
 
@@ -46,13 +47,13 @@ public final class LocalizationActivity extends LocaleActivity implements Langua
      */
     public String selectedLocaleCode = "";
     public String pendingLocaleCode = "";
-    public final LazyValue binding = new LazyValue(new BindingProvider(7, this));
+    public final Lazy binding = LazyKt.lazy(new BindingProvider(7, this));
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(getBinding().root);
-        String stringSelectlocalecode = getPreferences().prefs.getString("selectedLocaleCode", "en");
+        String stringSelectlocalecode = getPreferences().sharedPreferences.getString("selectedLocaleCode", "en");
         // A null from preferences also falls back to "en", so the comparison below never sees
         // null.
         selectedLocaleCode = (stringSelectlocalecode == null ? "en" : stringSelectlocalecode);
@@ -96,14 +97,14 @@ public final class LocalizationActivity extends LocaleActivity implements Langua
         arrayList2.clear();
         arrayList2.addAll(arrayList);
         languageAdapter2.a.b();
-        if (AppUtils.isOnline(this) && getPreferences().prefs.getBoolean("native", false) && !getPreferences().isPremium() && !getPreferences().isAdsRemoved()) {
+        if (AppUtils.isOnline(this) && getPreferences().sharedPreferences.getBoolean("native", false) && !getPreferences().isPremium() && !getPreferences().isAdFree()) {
             View root = getBinding().headerSection.getRoot();
             Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
             root.setVisibility(View.VISIBLE);
             NativeAdLoader nativeAdLoader = new NativeAdLoader((Context) this);
             String string = getResources().getString(R.string.native_ad);
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-            ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) getBinding().headerSection.shimmer;
+            ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) getBinding().headerSection.shimmerLayout;
             FrameLayout frameLayout = (FrameLayout) getBinding().headerSection.adFrame;
             Intrinsics.checkNotNullExpressionValue(frameLayout, "adFrame");
             ConstraintLayout root2 = getBinding().contentLayout;

@@ -20,7 +20,7 @@ import appupdate.AppUpdateManagerImpl;
 import appupdate.UpdateHelper;
 import appupdate.UpdateManagerHolder;
 
-import bindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import callbacks.DebounceClickListener;
 import callbacks.ReviewFlowHandler;
@@ -51,7 +51,8 @@ import app.handlers.MultiClickListener;
 
 import inject.UpdateComponent;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import logging.PlayCoreLogger;
 
@@ -67,7 +68,7 @@ import reviewservice.ReviewRequestTask;
 import reviewservice.ReviewService;
 
 import support.DialogBuilder;
-import support.NativeAdLoader;
+import ads.NativeAdLoader;
 
 import taskutil.TaskFactory;
 
@@ -93,7 +94,7 @@ public final class MainActivity extends LocaleActivity {
      * The binding is built on the first getMainBinding call, and every later call returns that
      * same object.
      */
-    public final LazyValue bindingLazy = new LazyValue(new MainActivityLambda(this, 0));
+    public final Lazy bindingLazy = LazyKt.lazy(new MainActivityLambda(this, 0));
     /**
      * Static, so every instance sees the same value. onDestroy resets it to false.
      */
@@ -120,7 +121,7 @@ public final class MainActivity extends LocaleActivity {
         // The native ad shows only when the device is online, the "native" preference is true, and
         // the user is neither premium nor ad-free. The preference counts as false when the key is
         // absent. If any check fails, the ad container is hidden.
-        if (AppUtils.isOnline(this) && getPreferences().prefs.getBoolean("native", false) && !getPreferences().isPremium() && !getPreferences().isAdFree()) {
+        if (AppUtils.isOnline(this) && getPreferences().sharedPreferences.getBoolean("native", false) && !getPreferences().isPremium() && !getPreferences().isAdFree()) {
             View nativeRoot = getMainBinding().layoutNative.getRoot();
             nativeRoot.setVisibility(0);
             NativeAdLoader loader = new NativeAdLoader((Context) this);
@@ -242,7 +243,7 @@ public final class MainActivity extends LocaleActivity {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        AppUtils.release(this);
+        AppUtils.shutdown(this);
         flashOn = false;
     }
 

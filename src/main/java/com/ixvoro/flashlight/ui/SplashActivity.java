@@ -40,7 +40,8 @@ import interstitial.InterstitialManager;
 
 import launcher.AdDisplay;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import scheduler.IoContext;
 
@@ -53,7 +54,7 @@ import utils.AppUtils;
 @SuppressLint("CustomSplashScreen")
 public final class SplashActivity extends LocaleActivity {
 
-    public final LazyValue bindingLazy = new LazyValue(new SplashLayoutLambda(this, 0));
+    public final Lazy bindingLazy = LazyKt.lazy(new SplashLayoutLambda(this, 0));
 
     public final Handler handler = new Handler(Looper.getMainLooper());
 
@@ -100,7 +101,7 @@ public final class SplashActivity extends LocaleActivity {
 
         // Restores the saved interstitial count into a static field, starting at 0 when nothing is
         // saved.
-        InterstitialManager.count = this.getPreferences().prefs.getInt("INTERSTITIAL_COUNT_KEY", 0);
+        InterstitialManager.count = this.getPreferences().sharedPreferences.getInt("INTERSTITIAL_COUNT_KEY", 0);
         y_2 counter = InterstitialManager.countData;
         SplashAdLambda lambda = new SplashAdLambda(this, 1);
         SplashAdObserver observer = new SplashAdObserver(lambda);
