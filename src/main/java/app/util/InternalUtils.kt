@@ -15,32 +15,25 @@ import android.util.Log
 import android.util.TypedValue
 import android.view.animation.AnimationUtils
 import android.view.animation.Interpolator
-import animation.PathInterpolatorCompat
-import callbacks.Combiner
-import callbacks.Mapper
-import callbacks.Supplier
-import callbacks.TripleHandler
+import androidx.core.graphics.PathParser
+import androidx.core.math.MathUtils
+import androidx.core.provider.FontRequest
+import androidx.core.util.Preconditions
+import androidx.core.view.animation.PathInterpolatorCompat
+import androidx.emoji2.text.DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper
+import androidx.emoji2.text.DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper_API28
+import androidx.emoji2.text.FontRequestEmojiCompatConfig
+import androidx.emoji2.text.flatbuffer.MetadataList
+import app.platform.TypedDelegate
 import checks.RuntimeChecks
 import clients.MetadataService
 import clients.ServiceDependency
 import com.google.android.gms.internal.ads.tr
-import common.PathParser
-import common.ViewBindings
-import compat.SignatureReader
-import continuations.ResultListContinuation
-import coroutines.ContextCombiner
-import coroutines.Continuation
-import coroutines.CoroutineContext
-import coroutines.EmptyCoroutineContext
-import duration.DurationUnit
-import emoji.EmojiProvider
-import emoji.FontProviderConfig
-import emoji.LegacySignatureReader
-import emoji.PackageSignatureReader
-import flatbuffer.FontMetadata
+import com.google.android.gms.common.internal.Preconditions.checkNotMainThread
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.TaskCompletionSource
+import com.google.android.gms.tasks.Tasks
 import folding.ContextFoldStep
-import frames.CoroutineStackFrame
-import intrinsics.SuspendState
 import jobs.CompletedExceptionally
 import jobs.ContextFilters
 import jobs.Results
@@ -49,29 +42,14 @@ import jobs.ThreadContextElement
 import jobs.ThreadContextKey
 import logging.AppLog
 import metadata.BufferReader
-import numbers.Ranges
-import ranges.LongRange
-import reflection.ClassReference
-import reflection.FunctionBase
-import reflection.ObjectRef
 import results.Failure
-import results.FunctionMarker
 import segments.ResultSink
 import segments.SegmentOrClosed
 import segments.SegmentSymbols
 import services.ServiceCallback
 import services.ServiceFactory
 import services.ServiceListener
-import shared.CallableRunnable
-import shared.FontRequest
-import support.LatchListener
-import tasks.CountDownListener
-import tasks.Task
 import tasks.TaskExecutor
-import tasks.TaskImpl
-import theme.ThemeResolver
-import threads.ThreadChecks
-import types.KClass
 import units.AdConsentHelper
 import java.io.IOException
 import java.nio.ByteBuffer
@@ -91,6 +69,18 @@ import java.util.concurrent.TimeoutException
 import java.util.logging.Level
 import java.util.logging.Logger
 import java.util.regex.Pattern
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame
+import kotlin.jvm.internal.ClassReference
+import kotlin.jvm.internal.FunctionBase
+import kotlin.jvm.internal.Ref.ObjectRef
+import kotlin.reflect.KClass
+import kotlin.time.DurationUnit
+import kotlin.time.toTimeUnit
+import com.google.android.material.resources.MaterialAttributes
 
 abstract class InternalUtils {
     abstract fun buildClient(
@@ -111,25 +101,26 @@ abstract class InternalUtils {
         fun awaitCoroutine(
             coroutine: ResultSink,
             receiver: ResultSink,
-            block: Combiner<*, *, *>
+            block: Function2<*, *, *>
         ): Any? {
             // Exceptions from block, including a failed arity check, become CompletedExceptionally
             // so they pass through resolve like normal results.
             val res = runCatching {
                 checkFunctionType(2, block)
-                (block as Combiner<Any?, Any?, Any?>)(receiver, coroutine)
+                (block as Function2<Any?, Any?, Any?>)(receiver, coroutine)
             }
                 .getOrElse { CompletedExceptionally(it, false) }
             // A suspended block completes the coroutine later, so resolve must not be called now.
-            if (res === SuspendState.COROUTINE_SUSPENDED) return SuspendState.COROUTINE_SUSPENDED
+            if (res === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
             val state = coroutine.resolve(res)
             // UNDEFINED from resolve is also reported as suspended.
-            if (state === Results.UNDEFINED) return SuspendState.COROUTINE_SUSPENDED
+            if (state === Results.UNDEFINED) return COROUTINE_SUSPENDED
             // A failed completion is rethrown to the caller instead of being returned.
             if (state is CompletedExceptionally) throw state.cause
             return Results.wrap(state)
         }
 
+        @JvmStatic
         fun throwIfFailure(result: Any?){
             if(result is Failure) throw (result as Failure).exception
         }
@@ -152,7 +143,7 @@ abstract class InternalUtils {
                 if (longInRange) {
                     AdConsentHelper.convertDurationUnit(ord, unit, DurationUnit.NANOSECONDS) shl 1
                 } else {
-                    var millis = DurationUnit.MILLISECONDS.timeUnit.convert(ord, unit.timeUnit)
+                    var millis = DurationUnit.MILLISECONDS.toTimeUnit().convert(ord, unit.toTimeUnit())
                     // Clamps to ±(2^62 − 1) so that shl 1 cannot overflow a Long. For example, a
                     // huge day count becomes 2^62 − 1 ms.
                     if (millis >= -4611686018427387903L) {
@@ -177,7 +168,7 @@ abstract class InternalUtils {
         }
 
         fun updateThreadContext(
-            continuation: Continuation,
+            continuation: Continuation<*>,
             context: CoroutineContext,
             oldState: Any?
         ): ThreadContextElement<*>? {
@@ -191,7 +182,7 @@ abstract class InternalUtils {
             // Walks up the callerFrame chain and stops at a RootNode, at a null caller, or at the
             // first ThreadContextElement.
             while(frame !is RootNode) {
-                frame = frame?.callerFrame() ?: break
+                frame = frame?.callerFrame ?: break
                 if(frame is ThreadContextElement<*>){
                     threadContextElement = frame
                     break
@@ -204,7 +195,7 @@ abstract class InternalUtils {
 
         }
 
-        fun whenAllTasks(list: List<Task<*>>?): TaskImpl<*> {
+        fun whenAllTasks(list: List<Task<*>>?): Task<*> {
             // A null or empty list gives a task already completed with null.
             if (list == null || list.isEmpty()) {
                 return completedTask(null)
@@ -217,28 +208,18 @@ abstract class InternalUtils {
                 }
             }
 
-            var results: TaskImpl<*> = TaskImpl<Any?>()
-            // The listener waits for list.size outcomes. Success, failure and cancel all go to it,
-            // so each task counts however it ends.
-            var countDownListener: CountDownListener<*> = CountDownListener<Any?>(list.size, results)
-            for (task in list) {
-                task.onSuccess(TaskExecutor.SAME_THREAD, countDownListener)
-                task.onFailure(TaskExecutor.SAME_THREAD, countDownListener)
-                task.onCanceled(TaskExecutor.SAME_THREAD, countDownListener)
-            }
-            return results
+            // The result waits for list.size outcomes. Success, failure and cancel all count, so
+            // each task counts however it ends.
+            return Tasks.whenAll(list)
         }
 
-        fun whenAllVarargs(vararg tasks: Task<*>): TaskImpl<*> {
+        fun whenAllVarargs(vararg tasks: Task<*>): Task<*> {
             if (tasks.isEmpty()) {
                 return completedTask(Collections.emptyList<Any?>())
             }
             val collection: List<Task<*>> = Arrays.asList(*tasks)
             return if (collection.isNotEmpty()) {
-                whenAllTasks(collection).continueWithTask(
-                    TaskExecutor.DIRECT,
-                    ResultListContinuation(collection)
-                )
+                Tasks.whenAllSuccess<Any?>(collection)
             } else completedTask(Collections.emptyList<Any?>())
         }
 
@@ -266,16 +247,15 @@ abstract class InternalUtils {
             }
         }
 
+        @JvmStatic
         fun submitTask(
             callable: Callable<*>,
             executor: Executor?
-        ): TaskImpl<*> {
-            val task: TaskImpl<*> = TaskImpl<Any?>()
+        ): Task<*> {
             if (executor == null) {
                 throw NullPointerException("Executor must not be null")
             }
-            executor.execute(CallableRunnable<Any?>(task, callable, 28))
-            return task
+            return Tasks.call(executor, callable)
         }
 
         /**
@@ -284,20 +264,19 @@ abstract class InternalUtils {
          * @param task Task to wait on.
          */
 
-        fun awaitTask(task: TaskImpl<*>): Any? {
+        fun awaitTask(task: Task<*>): Any? {
             // Blocking on the main thread would freeze the UI, so this rejects main-thread callers
             // before waiting.
-            ThreadChecks.assertNotOnMain("Must not be called on the main application thread")
-            ThreadChecks.assertBackground()
+            checkNotMainThread("Must not be called on the main application thread")
             // A finished task returns at once, with no listeners attached.
             if (task.isComplete()) {
                 return getResultOrThrow(task)
             }
-            val helper = LatchListener()
-            task.onSuccess(TaskExecutor.SAME_THREAD, helper)
-            task.onFailure(TaskExecutor.SAME_THREAD, helper)
-            task.onCanceled(TaskExecutor.SAME_THREAD, helper)
-            (helper.latch as CountDownLatch).await()
+            val helper = TypedDelegate()
+            task.addOnSuccessListener(TaskExecutor.SAME_THREAD, helper)
+            task.addOnFailureListener(TaskExecutor.SAME_THREAD, helper)
+            task.addOnCanceledListener(TaskExecutor.SAME_THREAD, helper)
+            (helper.target as CountDownLatch).await()
             return getResultOrThrow(task)
         }
 
@@ -308,9 +287,8 @@ abstract class InternalUtils {
          * @param timeUnit Specifies the unit of the fixed wait time.
          */
 
-        fun awaitTaskTimeout(task: TaskImpl<*>?, timeUnit: TimeUnit?): Any? {
-            ThreadChecks.assertNotOnMain("Must not be called on the main application thread")
-            ThreadChecks.assertBackground()
+        fun awaitTaskTimeout(task: Task<*>?, timeUnit: TimeUnit?): Any? {
+            checkNotMainThread("Must not be called on the main application thread")
             if (task == null) {
                 throw NullPointerException("Task must not be null")
             } else if (timeUnit == null) {
@@ -319,13 +297,13 @@ abstract class InternalUtils {
             if (task.isComplete()) {
                 return getResultOrThrow(task)
             }
-            val helper = LatchListener()
-            task.onSuccess(TaskExecutor.SAME_THREAD, helper)
-            task.onFailure(TaskExecutor.SAME_THREAD, helper)
-            task.onCanceled(TaskExecutor.SAME_THREAD, helper)
+            val helper = TypedDelegate()
+            task.addOnSuccessListener(TaskExecutor.SAME_THREAD, helper)
+            task.addOnFailureListener(TaskExecutor.SAME_THREAD, helper)
+            task.addOnCanceledListener(TaskExecutor.SAME_THREAD, helper)
             // The wait is a fixed 30000 units of timeUnit. For example, MILLISECONDS gives 30 s
             // and SECONDS gives about 8.3 h.
-            if (!(helper.latch as CountDownLatch).await(
+            if (!(helper.target as CountDownLatch).await(
                     30000,
                     timeUnit
                 )
@@ -335,13 +313,13 @@ abstract class InternalUtils {
             return getResultOrThrow(task)
         }
 
-        fun getResultOrThrow(task: TaskImpl<*>): Any? {
+        fun getResultOrThrow(task: Task<*>): Any? {
             // Checks run in order: success returns the result, cancel throws
             // CancellationException, and otherwise the task's exception is wrapped.
             if (task.isSuccessful) {
                 return task.result
             }
-            if (task.canceled) {
+            if (task.isCanceled) {
                 throw CancellationException("Task is already canceled")
             }
             throw ExecutionException(task.exception)
@@ -368,15 +346,15 @@ abstract class InternalUtils {
         }
 
 
-        fun createEmojiFontProvider(context: Context): EmojiProvider? {
+        fun createEmojiFontProvider(context: Context): FontRequestEmojiCompatConfig? {
             // Signature reading uses the API 28+ reader where available.
-            val signatureReader: SignatureReader = if (Build.VERSION.SDK_INT >= 28) {
-                PackageSignatureReader()
+            val signatureReader: DefaultEmojiCompatConfigHelper = if (Build.VERSION.SDK_INT >= 28) {
+                DefaultEmojiCompatConfigHelper_API28()
             } else {
-                LegacySignatureReader()
+                DefaultEmojiCompatConfigHelper()
             }
             val packageManager = context.packageManager
-            ViewBindings.checkNotNull(
+            Preconditions.checkNotNull(
                 packageManager,
                 "Package manager required to locate emoji font provider"
             )
@@ -400,7 +378,7 @@ abstract class InternalUtils {
                 try {
                     val authority = fontProviderInfo.authority
                     val fontProviderPackage = fontProviderInfo.packageName
-                    val sigChunk = signatureReader.readSignatures(
+                    val sigChunk = signatureReader.getSigningSignatures(
                         packageManager,
                         fontProviderPackage
                     )
@@ -420,7 +398,7 @@ abstract class InternalUtils {
             } else {
                 null
             }
-            return if (fontRequest != null) EmojiProvider(FontProviderConfig(context, fontRequest)) else null
+            return if (fontRequest != null) FontRequestEmojiCompatConfig(context, fontRequest) else null
         }
 
         /**
@@ -438,7 +416,7 @@ abstract class InternalUtils {
             if (!hasElementA && !hasElementB) return originalContext + appendContext
             // Holds what is left of appendContext while originalContext is folded
             val leftoverContext = ObjectRef<Any?>()
-            leftoverContext.value = appendContext
+            leftoverContext.element = appendContext
             // Folding originalContext may consume matching elements from leftoverContext through
             // the shared ObjectRef.
             val folded = originalContext.fold(
@@ -448,28 +426,29 @@ abstract class InternalUtils {
             // Copyable elements left over from appendContext are copied for the child before being
             // added.
             if (hasElementB) {
-                leftoverContext.value = (leftoverContext.value as CoroutineContext).fold(
+                leftoverContext.element = (leftoverContext.element as CoroutineContext).fold(
                     EmptyCoroutineContext,
                     ContextFilters.COPY_FOR_CHILD
                 )
             }
             // Elements from the leftover part win on key clashes because they are added last.
-            return folded + (leftoverContext.value as CoroutineContext)
+            return folded + (leftoverContext.element as CoroutineContext)
         }
 
-        fun failedTask(e: Exception): TaskImpl<*> {
-            val task: TaskImpl<*> = TaskImpl<Any?>()
+        fun failedTask(e: Exception): Task<*> {
+            val task = TaskCompletionSource<Any?>()
             task.setException(e)
-            return task
+            return task.task
         }
 
         /**
          * Returns a task that has already completed successfully with the provided value.
          */
-        fun completedTask(o: Any?): TaskImpl<*> {
-            val task: TaskImpl<*> = TaskImpl<Any?>()
+        @JvmStatic
+        fun completedTask(o: Any?): Task<*> {
+            val task = TaskCompletionSource<Any?>()
             task.setResult(o)
-            return task
+            return task.task
         }
 
         fun getEmojiConsistencySet(): Set<*> {
@@ -627,16 +606,16 @@ abstract class InternalUtils {
             val weightRaw = configuration.fontWeightAdjustment + currentTypeface.weight
             // Keeps the weight within 1..1000. For example, 400 + 300 = 700, and 900 + 300 is
             // clamped to 1000.
-            var variationSettings = Ranges.clamp(weightRaw, 1, 1000)
+            var variationSettings = MathUtils.clamp(weightRaw, 1, 1000)
             val italic = currentTypeface.isItalic
 
             return Typeface.create(currentTypeface, variationSettings, italic)
         }
         fun withContext(ctx: CoroutineContext, context: CoroutineContext): CoroutineContext =
-            if (context === EmptyCoroutineContext) ctx else context.fold(ctx, ContextCombiner.ADD) as CoroutineContext
+            if (context === EmptyCoroutineContext) ctx else ctx + context
 
         @Throws(IOException::class)
-        fun readFontMetadata(buffer: MappedByteBuffer): FontMetadata {
+        fun readFontMetadata(buffer: MappedByteBuffer): MetadataList {
             // A duplicate moves its own position, so the caller's buffer position is unchanged.
             val data = buffer.duplicate()
             val reader = BufferReader(data)
@@ -673,12 +652,12 @@ abstract class InternalUtils {
                 reader.readUnsignedInt() // Length
                 if (1164798569 == tag || 1701669481 == tag) {
                     data.position((offset + targetContainer).toInt())
-                    val metadata = FontMetadata()
+                    val metadata = MetadataList()
                     // The data here is little-endian, and its first int is an offset to the root,
                     // relative to the current position.
                     data.order(ByteOrder.LITTLE_ENDIAN)
                     val position: Int = data.getInt(data.position())
-                    metadata.load(data.position() + position, data)
+                    metadata.__assign(data.position() + position, data)
                     return metadata
                 }
             }
@@ -691,7 +670,7 @@ abstract class InternalUtils {
             residAttr: Int,
             defaultVal: Int
         ): Int {
-            val typedValue = ThemeResolver.resolve(context, residAttr)
+            val typedValue = MaterialAttributes.resolve(context, residAttr)
             // Only decimal integer values count. Other types or an unresolved attribute give
             // defaultVal.
             return if (typedValue != null && typedValue.type == TypedValue.TYPE_INT_DEC) {
@@ -737,7 +716,7 @@ abstract class InternalUtils {
                                     controlPoints.size))
                     }
 
-                    return PathInterpolatorCompat.cubic(
+                    return PathInterpolatorCompat.create(
                             parseEasingPoint(0, controlPoints),
                             parseEasingPoint(1, controlPoints),
                             parseEasingPoint(2, controlPoints),
@@ -746,8 +725,8 @@ abstract class InternalUtils {
                 isWrappedIn(easing, "path") -> {
                     // Index 5 is just past "path(", and the closing ")" is dropped.
                     val pathData = easing.substring(5, easing.length - 1)
-                    val path = PathParser.createFromPathData(pathData)
-                    return PathInterpolatorCompat.fromPath(path)
+                    val path = PathParser.createPathFromPathData(pathData)
+                    return PathInterpolatorCompat.create(path)
                 }
                 else -> {
                     throw IllegalArgumentException("Invalid motion easing type: $easing")
@@ -756,16 +735,16 @@ abstract class InternalUtils {
         }
 
         fun isFunctionOfArity(arity: Int, functionObj: Any?): Boolean {
-            // Only FunctionMarker values can match. Any other value, or null, gives false.
-            if (functionObj == null || functionObj !is FunctionMarker) return false
+            // Only kotlin.Function values can match. Any other value, or null, gives false.
+            if (functionObj == null || functionObj !is Function<*>) return false
             // FunctionBase reports its own arity, while the other interfaces fix it at 0 to 3.
             // Unknown kinds give -1, which matches no arity.
             val functionArity = when {
                 functionObj is FunctionBase<*> -> functionObj.arity
-                functionObj is Supplier<*> -> 0
-                functionObj is Mapper<*, *> -> 1
-                functionObj is Combiner<*, *, *> -> 2
-                functionObj is TripleHandler<*, *, *, *> -> 3
+                functionObj is Function0<*> -> 0
+                functionObj is Function1<*, *> -> 1
+                functionObj is Function2<*, *, *> -> 2
+                functionObj is Function3<*, *, *, *> -> 3
                 else -> -1
             }
             return functionArity == arity
