@@ -2,9 +2,9 @@
 package sessions;
 
 public final class SourceWrapper {
-    public final SourceHandle source;
+    public final Source source;
 
-    public SourceWrapper(SourceHandle source) {
+    public SourceWrapper(Source source) {
         this.source = source;
     }
 }

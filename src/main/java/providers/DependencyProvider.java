@@ -1,5 +1,7 @@
 package providers;
 
+import app.ads.config.RemoteConfigFetchListener;
+import app.ads.config.RemoteConfigRepository;
 import app.handlers.LocaleActivity;
 
 import com.ixvoro.flashlight.utils.FlashLightApp;
@@ -33,6 +35,11 @@ public final class DependencyProvider extends Lambda implements Function0 {
             case 2:
                 // Read first from attachBaseContext, before the activity has a base context.
                 return new Prefs(FlashLightApp.instance);
+            case 3:
+                // The remote config repository sets its defaults; the fetch then stores the ad flags.
+                RemoteConfigRepository repository = new RemoteConfigRepository(h9.b_2.getInstance(), activity, activity.getPreferences());
+                repository.remoteConfig.fetch().addOnCompleteListener(new RemoteConfigFetchListener(repository));
+                return repository;
             default:
                 return null;
         }

@@ -1,6 +1,7 @@
 package utils;
 
 import android.app.Activity;
+import android.app.ActivityManager;
 import android.content.Context;
 import android.content.Intent;
 import android.hardware.camera2.CameraAccessException;
@@ -13,6 +14,9 @@ import android.view.View;
 import android.widget.Toast;
 
 import androidx.core.app.NotificationManagerCompat;
+
+import com.ixvoro.flashlight.services.FlashLightService;
+import com.ixvoro.flashlight.ui.MainActivity;
 
 /**
  * Shared helpers: network state, views, navigation, toasts, logging, permissions and the camera
@@ -58,12 +62,32 @@ public final class AppUtils {
         return NotificationManagerCompat.getEnabledListenerPackages(context).contains(context.getPackageName());
     }
 
+    /**
+     * True while FlashLightService runs; the system still lists an app's own services.
+     */
+    public static boolean isServiceRunning(Context context) {
+        ActivityManager manager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
+        for (ActivityManager.RunningServiceInfo info : manager.getRunningServices(Integer.MAX_VALUE)) {
+            if (FlashLightService.class.getName().equals(info.service.getClassName())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     public static boolean isOverlayPermissionGranted(Context context) {
         return Settings.canDrawOverlays(context);
     }
 
     public static void toggleFlashlight(Context context) {
         setTorch(context, !torchOn);
+    }
+
+    /**
+     * Sets the torch to the main screen's flash state.
+     */
+    public static void updateFlash(MainActivity activity) {
+        setTorch(activity, MainActivity.flashOn);
     }
 
     public static void turnOffFlashlight(Context context) {

@@ -6,9 +6,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.lifecycle.m0_2;
-import androidx.lifecycle.p0_2;
-import androidx.lifecycle.s0_2;
+import androidx.lifecycle.SavedStateHandlesVM;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.consent2.ColorPanelBinding;
@@ -39,16 +39,16 @@ import java.util.Set;
 import callbacks.Supplier;
 import kotlin.jvm.internal.Lambda;
 import toolbar.IncludeToolbarBinding;
-import loader.NativeAdLoader;
-import parameters.InjectionParameters;
-import questions.QuestionBinding;
+import org.koin.core.parameter.ParametersHolder;
+import question.QuestionBinding;
 import androidx.viewbinding.ViewBindings;
-import wrappers.SourceWrapper;
+import sessions.Source;
+import sessions.SourceWrapper;
 
 /**
  * Lazily produces a value chosen by {@code caseIndex}: mostly inflated screen bindings for the given activity.
  */
-public final class BindingProvider extends Lambda implements Supplier {
+public final class BindingProvider extends Lambda<Object> implements Supplier {
 
     /**
      * Both fields are fixed at construction. One provider therefore always yields the same kind of
@@ -112,14 +112,14 @@ public final class BindingProvider extends Lambda implements Supplier {
                 return file;
             }
             case 1: {
-                s0_2 owner;
-                owner = (s0_2) target;
+                ViewModelStoreOwner owner;
+                owner = (ViewModelStoreOwner) target;
 
                 // The result is cast to m0_2, so get must return that type for this class and key
                 // pair, or this throws ClassCastException. The key string is passed to get exactly
                 // as written, so any change to it changes what is looked up. A new p0_2 is built
                 // on every invoke, and target must be an s0_2.
-                return (m0_2) new NativeAdLoader(owner, new p0_2()).get(m0_2.class, "androidx.lifecycle.internal.SavedStateHandlesVM");
+                return (SavedStateHandlesVM) new ViewModelProvider(owner, new ViewModelProvider.NewInstanceFactory()).get("androidx.lifecycle.internal.SavedStateHandlesVM", SavedStateHandlesVM.class);
             }
             case 2: {
                 OnBoardingActivity activity;
@@ -720,7 +720,7 @@ public final class BindingProvider extends Lambda implements Supplier {
                 // must then be an InjectionParameters or null. With null, string concatenation
                 // yields "| >> parameters null ". Otherwise the text comes from target's own
                 // toString.
-                return "| >> parameters " + ((InjectionParameters) target) + " ";
+                return "| >> parameters " + ((ParametersHolder) target) + " ";
 
         }
 

@@ -20,25 +20,21 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import measurement.EventTask;
 import measurement.MeasurementClient;
 
-import pager.ScrollTracker;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import ads.AdManager;
 
+import app.consent2.OnBoardingViewBinding;
 import app.consent2.PhotoCardBinding;
 import app.consent2.ProgressCardBinding;
-import consent2.Strings;
 
 import utils.AppUtils;
 
 import app.handlers.SplashLayoutLambda;
 
-import tasks.StartTask;
+import com.permissionx.guolindev.dialog.RationaleDialog;
 
-import dialogs.PermissionDialog;
-
-import chain.ChainStep;
+import com.permissionx.guolindev.request.ChainTask;
 
 import storage.Prefs;
 
@@ -72,7 +68,7 @@ public final class ActionClickListener implements View.OnClickListener {
         Object first = this.first;
         switch (type) {
             case 0:
-                Strings strings = (Strings) first;
+                OnBoardingViewBinding strings = (OnBoardingViewBinding) first;
                 OnBoardingView onBoardingView = (OnBoardingView) second;
                 Intrinsics.checkNotNullParameter(strings, "$this_addingButtonsClickListeners");
                 Intrinsics.checkNotNullParameter(onBoardingView, "this$0");
@@ -87,10 +83,10 @@ public final class ActionClickListener implements View.OnClickListener {
                     if (pager != null) {
                         // ViewPager2 does not allow changing the current item during a fake drag,
                         // so this fails before the page changes.
-                        if (((ScrollTracker) pager.w.scrollTracker).fakeDragging) {
+                        if (pager.isFakeDragging()) {
                             throw new IllegalStateException("Cannot change current item when ViewPager2 is fake dragging");
                         }
-                        pager.b(value);
+                        pager.setCurrentItem(value);
                         return;
                     }
                     return;
@@ -125,7 +121,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 // Only the "calls" option opens the test screen. For any other option the click
                 // does nothing and the dialog stays open.
-                if (Intrinsics.areEqual(flashAlertOptionsActivity.selectedOption, "calls")) {
+                if (Intrinsics.areEqual(flashAlertOptionsActivity.option, "calls")) {
                     flashAlertOptionsActivity.startActivity(new Intent(flashAlertOptionsActivity, (Class<?>) CallTestActivity.class));
                     flashAlertOptionsActivity.overridePendingTransition(R.anim.slide_up, R.anim.abc_fade_out);
                     dialog.dismiss();
@@ -155,11 +151,11 @@ public final class ActionClickListener implements View.OnClickListener {
                 // flashOn is static, so the state is shared by every MainActivity instance.
                 if (MainActivity.flashOn) {
                     MainActivity.flashOn = false;
-                    mainActivity2.getMainBinding().flashIcon.setImageDrawable(mainActivity2.getDrawable(R.drawable.ic_main_flash_off));
+                    mainActivity2.getMainBinding().imageTwo.setImageDrawable(mainActivity2.getDrawable(R.drawable.ic_main_flash_off));
                     value = R.drawable.bg_card_off;
                 } else {
                     MainActivity.flashOn = true;
-                    mainActivity2.getMainBinding().flashIcon.setImageDrawable(mainActivity2.getDrawable(R.drawable.ic_main_flash_on));
+                    mainActivity2.getMainBinding().imageTwo.setImageDrawable(mainActivity2.getDrawable(R.drawable.ic_main_flash_on));
                     value = R.drawable.bg_card_on;
                 }
                 // Both containers always get the same background.
@@ -179,8 +175,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 String eventName = simpleName.concat(" - Get Started");
                 MeasurementClient client = analytics.a;
                 client.execute(new EventTask(client, null, eventName, null, false));
-                StartTask startTask = new StartTask(splashActivity, 1);
-                splashActivity.runOnUiThread(new SplashLayoutLambda(splashActivity, startTask, 1));
+                SplashLayoutLambda startTask = new SplashLayoutLambda(splashActivity, 1);
+                splashActivity.runOnUiThread(startTask::invoke);
                 // If the preference has never been set, no interstitial is shown.
                 if (splashActivity.getPreferences().sharedPreferences.getBoolean("main_interstitial", false)) {
                     AdManager.Companion.getInstance().showInterstitial(splashActivity);
@@ -188,13 +184,13 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                Dialog dialog3 = (PermissionDialog) first;
-                ChainStep chainTask = (ChainStep) second;
+                Dialog dialog3 = (RationaleDialog) first;
+                ChainTask chainTask = (ChainTask) second;
                 Intrinsics.checkNotNullParameter(dialog3, "$dialog");
                 Intrinsics.checkNotNullParameter(chainTask, "$chainTask");
                 // The dialog closes before the chain moves on.
                 dialog3.dismiss();
-                chainTask.proceed();
+                chainTask.finish();
                 return;
         }
     }

@@ -3,7 +3,7 @@ package app.consent;
 import android.app.Activity;
 import android.util.Log;
 
-import ads.AdConsentHelper;
+import consent.AdConsentHelper;
 
 import app.util.InternalUtils;
 
@@ -12,9 +12,9 @@ import callbacks.Mapper;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import continuations.Resumable;
+import kotlin.coroutines.Continuation;
 
-import coroutines.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.concurrent.Executor;
 
@@ -30,27 +30,27 @@ import requests.ConsentRequest;
 
 import runners.LoadTask;
 
-import scopes.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import units.Empty;
+import kotlin.Unit;
 
 /**
- * Two-argument suspend block: a TaskScope and a completion. create stores the scope in p$ for
+ * Two-argument suspend block: a CoroutineScope and a completion. create stores the scope in p$ for
  * invokeSuspend.
  */
-public final class ConsentRequestCoroutine extends SuspendBlock implements Combiner {
+public final class ConsentRequestCoroutine extends SuspendLambda implements Combiner {
     public Object p$;
     public final Activity activity;
     public final Mapper callback;
 
-    public ConsentRequestCoroutine(Activity activity, Mapper callback, Resumable completion) {
+    public ConsentRequestCoroutine(Activity activity, Mapper callback, Continuation completion) {
         super(2, completion);
         this.activity = activity;
         this.callback = callback;
     }
 
     @Override
-    public final Resumable create(Object value, Resumable completion) {
+    public final Continuation create(Object value, Continuation completion) {
         ConsentRequestCoroutine coroutine = new ConsentRequestCoroutine(this.activity, this.callback, completion);
         coroutine.p$ = value;
         return coroutine;
@@ -58,14 +58,14 @@ public final class ConsentRequestCoroutine extends SuspendBlock implements Combi
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((ConsentRequestCoroutine) this.create((TaskScope) p1, (Resumable) p2)).invokeSuspend(Empty.VALUE);
+        return ((ConsentRequestCoroutine) this.create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         // Rethrows if the value resumed with is a failure, before any consent work starts.
         InternalUtils.throwIfFailure(result);
-        TaskScope scope = (TaskScope) this.p$;
+        CoroutineScope scope = (CoroutineScope) this.p$;
         long startTimeMillis = System.currentTimeMillis();
         ConsentRequest request = new ConsentRequest();
         request.enabled = false;
@@ -81,7 +81,7 @@ public final class ConsentRequestCoroutine extends SuspendBlock implements Combi
             Activity activity = this.activity;
             Mapper callback = this.callback;
             activity.runOnUiThread(new ConsentResultRunnable(0, callback));
-            return Empty.VALUE;
+            return Unit.INSTANCE;
         }
 
         // Re-read from the shared field, which other code can replace. Null aborts through
@@ -102,6 +102,6 @@ public final class ConsentRequestCoroutine extends SuspendBlock implements Combi
         InfoLoader loader = consentInformation.loader;
         LoadTask loadTask = new LoadTask(loader, activity, request, resultTask, failureCallback, 3);
         ((Executor) loader.executor).execute(loadTask);
-        return Empty.VALUE;
+        return Unit.INSTANCE;
     }
 }

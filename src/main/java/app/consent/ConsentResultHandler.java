@@ -3,7 +3,7 @@ package app.consent;
 import android.app.Activity;
 import android.util.Log;
 
-import ads.AdConsentHelper;
+import consent.AdConsentHelper;
 
 import callbacks.Mapper;
 
@@ -15,15 +15,15 @@ import java.util.Arrays;
 
 import privacy.ConsentState;
 
-import scopes.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ConsentResultHandler {
     public final long startTimeMillis;
     public final Activity activity;
-    public final TaskScope scope;
+    public final CoroutineScope scope;
     public final Mapper callback;
 
-    public ConsentResultHandler(long startTimeMillis, Activity activity, Mapper callback, TaskScope scope) {
+    public ConsentResultHandler(long startTimeMillis, Activity activity, Mapper callback, CoroutineScope scope) {
         this.startTimeMillis = startTimeMillis;
         this.activity = activity;
         this.scope = scope;

@@ -40,7 +40,7 @@ import time.WallClock;
 import upload.EventUploader;
 
 // kind selects which of the wrapped operations this instance performs.
-public final class TransportEventTask implements AttemptRecorder, FutureScheduler, EventHandler {
+public final class TransportEventTask implements AttemptRecorder, FutureScheduler, EventHandler, privacy.ConsentState.OnConsentInfoUpdateSuccessListener {
 
     /**
      * Each constructor fixes a kind. The same four fields then hold different types per operation,
@@ -66,6 +66,17 @@ public final class TransportEventTask implements AttemptRecorder, FutureSchedule
         this.timeMillis = timeMillis;
         this.payload = scope;
         this.callback = mapper;
+    }
+
+    /**
+     * Consent variant: once the consent information is up to date, loads and shows the form when
+     * one is required; ConsentResultHandler reports the outcome.
+     */
+    @Override
+    public final void onConsentInfoUpdateSuccess() {
+        Activity activity = (Activity) this.tag;
+        ConsentResultHandler handler = new ConsentResultHandler(this.timeMillis, activity, (Mapper) this.callback, (CoroutineScope) this.payload);
+        privacy.ConsentSdk.loadAndShowConsentFormIfRequired(activity, handler::onConsentResult);
     }
 
     /**

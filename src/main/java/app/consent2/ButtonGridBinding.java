@@ -23,28 +23,28 @@ public final class ButtonGridBinding {
   public final ToolbarBinding appBar;
 
   @NonNull
-  public final ConsentManager buttonFive;
+  public final SettingItemBinding buttonFive;
 
   @NonNull
-  public final ConsentManager buttonFour;
+  public final SettingItemBinding buttonFour;
 
   @NonNull
-  public final ConsentManager buttonOne;
+  public final SettingItemBinding buttonOne;
 
   @NonNull
-  public final ConsentManager buttonThree;
+  public final SettingItemBinding buttonThree;
 
   @NonNull
-  public final ConsentManager buttonTwo;
+  public final SettingItemBinding buttonTwo;
 
   /**
    * Buttons are passed one through five, while the fields list them alphabetically. All five share
-   * the ConsentManager type, so a wrong order binds silently.
+   * the SettingItemBinding type, so a wrong order binds silently.
    */
   public ButtonGridBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ConsentManager buttonOne, @NonNull ConsentManager buttonTwo,
-      @NonNull ConsentManager buttonThree, @NonNull ConsentManager buttonFour,
-      @NonNull ConsentManager buttonFive, @Nullable ConstraintLayout contentLayout,
+      @NonNull SettingItemBinding buttonOne, @NonNull SettingItemBinding buttonTwo,
+      @NonNull SettingItemBinding buttonThree, @NonNull SettingItemBinding buttonFour,
+      @NonNull SettingItemBinding buttonFive, @Nullable ConstraintLayout contentLayout,
       @NonNull IncludeToolbarBinding headerSection, @NonNull ToolbarBinding appBar) {
     this.rootView = rootView;
     this.contentLayout = contentLayout;

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBindings;
 
-import app.consent2.ActivityFlashAlertOptionsBinding;
+import app.consent2.SwitchCardBinding;
 import app.consent2.ToolbarBinding;
 import toolbar.IncludeToolbarBinding;
 import com.ixvoro.flashlight.ui.CallTestActivity;
@@ -155,8 +155,8 @@ public final class AlertOptionsInflater extends Lambda implements Function0 {
                         break required;
                     }
                     // Only the views the screen uses are passed on. The argument order must match
-                    // the ActivityFlashAlertOptionsBinding constructor.
-                    return new ActivityFlashAlertOptionsBinding((ConstraintLayout) view, cardFlashOptionsBinding,
+                    // the SwitchCardBinding constructor.
+                    return new SwitchCardBinding((ConstraintLayout) view, cardFlashOptionsBinding,
                             cardTest, containerAds, includeBinding, numberPickerOffTime, numberPickerOnTime, switch1,
                             toolbarBinding, divider);
                 }

@@ -36,7 +36,7 @@ public final class CallPermissionHandler extends Lambda implements Function1 {
                 } else {
                     // On denial the switch is turned back off so it does not show as enabled
                     // without permission. The stored preference is left unchanged.
-                    activity.getBinding().switch1.setChecked(false);
+                    activity.binding().enableSwitch.setChecked(false);
                     String string = activity.getString(R.string.call_perm_denied);
                     AppUtils.showToast(activity, string);
                 }
@@ -46,7 +46,7 @@ public final class CallPermissionHandler extends Lambda implements Function1 {
                     activity.getPreferences().putBoolean("call_receiver", true);
                     FlashAlertOptionsActivity.onCallAccessGranted(activity);
                 } else {
-                    activity.getBinding().switch1.setChecked(false);
+                    activity.binding().enableSwitch.setChecked(false);
                     String string = activity.getString(R.string.call_perm_denied);
                     AppUtils.showToast(activity, string);
                 }

@@ -4,6 +4,8 @@ import android.view.View;
 
 import com.ixvoro.flashlight.ui.CallTestActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CallTestClickListener implements View.OnClickListener {
     public final int type;
     public final CallTestActivity activity;
@@ -21,12 +23,12 @@ public final class CallTestClickListener implements View.OnClickListener {
         // manager, in that order.
         switch (type) {
             case 0:
-                p7.c_2.n(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 activity.getBlinkController().stopBlinking();
                 break;
             default:
-                p7.c_2.n(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 activity.getBlinkController().stopBlinking();
                 break;

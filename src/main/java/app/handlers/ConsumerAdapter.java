@@ -1,11 +1,15 @@
 package app.handlers;
 
+import com.permissionx.guolindev.callback.RequestCallback;
+
+import java.util.List;
+
 import kotlin.jvm.functions.Function1;
 
 /**
- * Passes each value unchanged to callback. variant is stored but never read here.
+ * Passes the request's all-granted flag to callback. variant is stored but never read here.
  */
-public final class ConsumerAdapter implements m6.e_2, p9.c_2 {
+public final class ConsumerAdapter implements RequestCallback {
     public final int variant;
     public final Function1 callback;
 
@@ -15,7 +19,7 @@ public final class ConsumerAdapter implements m6.e_2, p9.c_2 {
     }
 
     @Override
-    public final void i(Object obj) {
-        this.callback.invoke(obj);
+    public final void onResult(boolean allGranted, List<String> grantedList, List<String> deniedList) {
+        this.callback.invoke(allGranted);
     }
 }

@@ -2,6 +2,8 @@ package app.handlers;
 
 import android.content.DialogInterface;
 
+import androidx.appcompat.app.AlertDialog;
+
 import kotlin.jvm.internal.Ref;
 
 /**
@@ -21,17 +23,17 @@ public final class DialogConfirmListener implements DialogInterface.OnClickListe
     public final void onClick(DialogInterface dialogInterface, int i) {
         switch (this.variant) {
             case 0: {
-                g.i_2 shown = (g.i_2) this.dialog.element;
+                AlertDialog shown = (AlertDialog) this.dialog.element;
                 // Does nothing while the holder is still empty.
                 if (shown != null) {
-                    shown.j();
+                    shown.dismiss();
                 }
                 return;
             }
             default: {
-                g.i_2 shown = (g.i_2) this.dialog.element;
+                AlertDialog shown = (AlertDialog) this.dialog.element;
                 if (shown != null) {
-                    shown.j();
+                    shown.dismiss();
                 }
                 return;
             }

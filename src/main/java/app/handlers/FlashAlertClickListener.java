@@ -4,6 +4,8 @@ import android.view.View;
 
 import com.ixvoro.flashlight.ui.FlashAlertActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FlashAlertClickListener implements View.OnClickListener {
     public final int type;
     public final FlashAlertActivity activity;
@@ -21,23 +23,23 @@ public final class FlashAlertClickListener implements View.OnClickListener {
         // on the UI thread, which opens the calls, sms or notification options.
         switch (type) {
             case 0:
-                p7.c_2.n(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.onBackPressed();
                 break;
             case 1:
-                p7.c_2.n(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 FlashAlertOptionsLauncher callback = new FlashAlertOptionsLauncher(activity, 1);
-                activity.runOnUiThread(new tasks.UiTaskRunnable(activity, callback, 0));
+                activity.runOnUiThread(new tasks.UiTask(activity, callback, 0));
                 break;
             case 2:
-                p7.c_2.n(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 FlashAlertOptionsLauncher callback2 = new FlashAlertOptionsLauncher(activity, 2);
-                activity.runOnUiThread(new tasks.UiTaskRunnable(activity, callback2, 0));
+                activity.runOnUiThread(new tasks.UiTask(activity, callback2, 0));
                 break;
             default:
-                p7.c_2.n(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 FlashAlertOptionsLauncher callback3 = new FlashAlertOptionsLauncher(activity, 3);
-                activity.runOnUiThread(new tasks.UiTaskRunnable(activity, callback3, 0));
+                activity.runOnUiThread(new tasks.UiTask(activity, callback3, 0));
                 break;
         }
     }

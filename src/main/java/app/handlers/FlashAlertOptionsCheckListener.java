@@ -8,10 +8,15 @@ import android.widget.CompoundButton;
 import com.ixvoro.flashlight.services.FlashLightService;
 import com.ixvoro.flashlight.ui.FlashAlertOptionsActivity;
 import com.google.android.material.chip.Chip;
+import com.google.android.material.chip.ChipListeners;
+import com.permissionx.guolindev.PermissionMediator;
+import com.permissionx.guolindev.request.PermissionBuilder;
 
 import storage.Prefs;
 
 import utils.AppUtils;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Type 0 expects the target to be a FlashAlertOptionsActivity. Any other type expects a Chip and
@@ -33,7 +38,7 @@ public final class FlashAlertOptionsCheckListener implements CompoundButton.OnCh
         switch (type) {
             case 0:
                 FlashAlertOptionsActivity flashAlertOptionsActivity = (FlashAlertOptionsActivity) callback;
-                p7.c_2.n(flashAlertOptionsActivity, "this$0");
+                Intrinsics.checkNotNullParameter(flashAlertOptionsActivity, "this$0");
 
                 String option = flashAlertOptionsActivity.option;
                 int hashCode = option.hashCode();
@@ -41,11 +46,10 @@ public final class FlashAlertOptionsCheckListener implements CompoundButton.OnCh
                     if (hashCode != 94425557) {
                         if (hashCode == 595233003 && option.equals("notification")) {
                             if (z) {
-                                // The receiver flag is set to true right after the permission
-                                // request is made. Unchecking only clears the flag.
+                                // The receiver flag is set by the listener-access check, which
+                                // clears it without access. Unchecking only clears the flag.
                                 flashAlertOptionsActivity.requestReceiverPermissions();
                                 Prefs prefs = flashAlertOptionsActivity.getPreferences();
-                                prefs.putBoolean("notification_receiver", true);
                             } else {
                                 Prefs prefs = flashAlertOptionsActivity.getPreferences();
                                 prefs.putBoolean("notification_receiver", false);
@@ -61,16 +65,16 @@ public final class FlashAlertOptionsCheckListener implements CompoundButton.OnCh
                             // handler type.
                             if (Build.VERSION.SDK_INT >= 33) {
                                 CallPermissionHandler callback2 = new CallPermissionHandler(flashAlertOptionsActivity, 0);
-                                r9.j_2 requester = new g5.i_2(flashAlertOptionsActivity).n("android.permission.READ_PHONE_STATE", "android.permission.POST_NOTIFICATIONS");
-                                requester.q = new rationale.RationaleMessageCallback(2, "These permissions are required for this feature");
-                                requester.r = new redirect.SettingsRedirectCallback(flashAlertOptionsActivity, 2);
-                                requester.e(new ConsumerAdapter(2, callback2));
+                                PermissionBuilder requester = new PermissionMediator(flashAlertOptionsActivity).permissions("android.permission.READ_PHONE_STATE", "android.permission.POST_NOTIFICATIONS");
+                                requester.explainReasonCallback = new rationale.RationaleMessageCallback(2, "These permissions are required for this feature");
+                                requester.forwardToSettingsCallback = new redirect.SettingsRedirectCallback(flashAlertOptionsActivity, 2);
+                                requester.request(new ConsumerAdapter(2, callback2));
                             } else {
                                 CallPermissionHandler callback3 = new CallPermissionHandler(flashAlertOptionsActivity, 1);
-                                r9.j_2 requester2 = new g5.i_2(flashAlertOptionsActivity).n("android.permission.READ_PHONE_STATE");
-                                requester2.q = new prompts.DefaultRationaleCallback(0);
-                                requester2.r = new redirect.SettingsRedirectCallback(flashAlertOptionsActivity, 1);
-                                requester2.e(new ConsumerAdapter(1, callback3));
+                                PermissionBuilder requester2 = new PermissionMediator(flashAlertOptionsActivity).permissions("android.permission.READ_PHONE_STATE");
+                                requester2.explainReasonCallback = new prompts.DefaultRationaleCallback(0);
+                                requester2.forwardToSettingsCallback = new redirect.SettingsRedirectCallback(flashAlertOptionsActivity, 1);
+                                requester2.request(new ConsumerAdapter(1, callback3));
                             }
                         } else {
                             Prefs prefs = flashAlertOptionsActivity.getPreferences();
@@ -86,7 +90,6 @@ public final class FlashAlertOptionsCheckListener implements CompoundButton.OnCh
                     if (z) {
                         flashAlertOptionsActivity.requestReceiverPermissions();
                         Prefs prefs = flashAlertOptionsActivity.getPreferences();
-                        prefs.putBoolean("messages_receiver", true);
                     } else {
                         Prefs prefs = flashAlertOptionsActivity.getPreferences();
                         prefs.putBoolean("messages_receiver", false);
@@ -95,7 +98,7 @@ public final class FlashAlertOptionsCheckListener implements CompoundButton.OnCh
                 break;
             default:
                 // Forwards to the Chip's own listener only when one is set.
-                CompoundButton.OnCheckedChangeListener checkedChangeListener = ((Chip) callback).r;
+                CompoundButton.OnCheckedChangeListener checkedChangeListener = ChipListeners.get((Chip) callback);
                 if (checkedChangeListener != null) {
                     checkedChangeListener.onCheckedChanged(compoundButton, z);
                     break;

@@ -4,6 +4,8 @@ import android.view.View;
 
 import com.ixvoro.flashlight.ui.FlashAlertOptionsActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FlashAlertOptionsClickListener implements View.OnClickListener {
     public final int type;
     public final FlashAlertOptionsActivity activity;
@@ -19,7 +21,7 @@ public final class FlashAlertOptionsClickListener implements View.OnClickListene
         FlashAlertOptionsActivity activity = this.activity;
         switch (type) {
             case 0:
-                p7.c_2.n(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 String option = activity.option;
                 // Each hash test is paired with an equals on the same string, so a hash collision
                 // cannot choose the wrong option. option must not be null, and unrecognized values
@@ -34,14 +36,14 @@ public final class FlashAlertOptionsClickListener implements View.OnClickListene
                         // Calls goes through an inflater posted on the UI thread, while sms and
                         // notification are handled directly.
                         AlertOptionsInflater callback = new AlertOptionsInflater(activity, 1);
-                        activity.runOnUiThread(new tasks.UiTaskRunnable(activity, callback, 0));
+                        activity.runOnUiThread(new tasks.UiTask(activity, callback, 0));
                     }
                 } else if (option.equals("sms")) {
                     activity.handleOption("sms");
                 }
                 break;
             default:
-                p7.c_2.n(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Any type other than 0 just goes back.
                 activity.onBackPressed();
                 break;

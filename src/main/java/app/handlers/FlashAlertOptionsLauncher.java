@@ -58,7 +58,7 @@ public final class FlashAlertOptionsLauncher extends kotlin.jvm.internal.Lambda 
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int type = this.type;
         switch (type) {

@@ -32,20 +32,20 @@ public final class FlashTestClickListener implements View.OnClickListener {
                 // Selecting any mode always stops a running blink. Modes 2 and 3 also turn the
                 // flashlight off first, while mode 1 does not.
                 activity.selectedMode = 1;
-                activity.highlightMode(1);
+                activity.updateSelection(1);
                 isBlinking.element = false;
                 activity.getBlinkController().stopBlinking();
                 return;
             case 1:
                 activity.selectedMode = 2;
-                activity.highlightMode(2);
+                activity.updateSelection(2);
                 AppUtils.turnOffFlashlight(activity);
                 isBlinking.element = false;
                 activity.getBlinkController().stopBlinking();
                 return;
             case 2:
                 activity.selectedMode = 3;
-                activity.highlightMode(3);
+                activity.updateSelection(3);
                 AppUtils.turnOffFlashlight(activity);
                 isBlinking.element = false;
                 activity.getBlinkController().stopBlinking();
@@ -78,8 +78,8 @@ public final class FlashTestClickListener implements View.OnClickListener {
                 } else {
                     // Mode 1 toggles the steady flashlight and clears the global isFlashOn flag
                     // before doing so.
-                    if (MainActivity.isFlashOn) {
-                        MainActivity.isFlashOn = false;
+                    if (MainActivity.flashOn) {
+                        MainActivity.flashOn = false;
                     }
                     AppUtils.toggleFlashlight(activity);
                 }

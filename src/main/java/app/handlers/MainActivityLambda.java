@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Lambda;
 import androidx.viewbinding.ViewBindings;
 import toolbar.IncludeToolbarBinding;
 import kotlin.jvm.internal.Intrinsics;
-import s3.UiRunnable;
+import tasks.UiTask;
 import kotlin.Unit;
 import utils.AppUtils;
 
@@ -29,7 +29,7 @@ import utils.AppUtils;
  * One class stands for several actions, chosen by mode. Mode 0 inflates and binds the main layout.
  * Every other mode opens a screen through openScreen.
  */
-public final class MainActivityLambda extends Lambda implements Supplier {
+public final class MainActivityLambda extends Lambda<Object> implements Supplier {
     /**
      * Fixed at construction. It selects the branch in both invoke and openScreen.
      */
@@ -63,7 +63,7 @@ public final class MainActivityLambda extends Lambda implements Supplier {
                 MainActivityLambda openAlert = new MainActivityLambda(activity, 3);
                 // Throws if activity is null, before anything is posted to the UI thread.
                 Intrinsics.checkNotNullParameter(activity, "<this>");
-                activity.runOnUiThread(new UiRunnable(activity, openAlert, 0));
+                activity.runOnUiThread(new UiTask(activity, openAlert, 0));
                 return;
             default:
                 AppUtils.navigate(activity, FlashLightActivity.class);

@@ -3,10 +3,10 @@ package app.handlers;
 import android.view.View;
 
 import com.ixvoro.flashlight.ui.MainActivity;
-import tasks.ActivityTask;
+import tasks.UiTask;
 
 /**
- * Variants 0 and 1 run MainScreenAction 1 and 2, and any other variant runs action 5.
+ * Variants 0 and 1 run MainActivityLambda 1 and 2, and any other variant runs action 5.
  */
 public final class MainClickListener implements View.OnClickListener {
     public final int variant;
@@ -22,20 +22,20 @@ public final class MainClickListener implements View.OnClickListener {
         MainActivity activity = this.activity;
         switch (this.variant) {
             case 0: {
-                MainScreenAction action = new MainScreenAction(activity, 1);
+                MainActivityLambda action = new MainActivityLambda(activity, 1);
                 // Posted through runOnUiThread, so it runs immediately when already on the UI
                 // thread and is queued otherwise.
-                activity.runOnUiThread(new ActivityTask(activity, action, 0));
+                activity.runOnUiThread(new UiTask(activity, action, 0));
                 return;
             }
             case 1: {
-                MainScreenAction action = new MainScreenAction(activity, 2);
-                activity.runOnUiThread(new ActivityTask(activity, action, 0));
+                MainActivityLambda action = new MainActivityLambda(activity, 2);
+                activity.runOnUiThread(new UiTask(activity, action, 0));
                 return;
             }
             default: {
-                MainScreenAction action = new MainScreenAction(activity, 5);
-                activity.runOnUiThread(new ActivityTask(activity, action, 0));
+                MainActivityLambda action = new MainActivityLambda(activity, 5);
+                activity.runOnUiThread(new UiTask(activity, action, 0));
                 return;
             }
         }

@@ -53,7 +53,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 Intent intent;
                 // When opened at startup, "isFirstTime" true leads to MainActivity and otherwise
                 // to onboarding. Its default of false sends a fresh install to onboarding.
-                if (activity.openedAtStartup) {
+                if (activity.isFromSplash) {
                     if (activity.getPreferences().sharedPreferences.getBoolean("isFirstTime", false)) {
                         intent = new Intent(activity, MainActivity.class);
                     } else {
@@ -75,7 +75,7 @@ public final class MultiClickListener implements View.OnClickListener {
             case 4: {
                 com.google.android.material.datepicker.l_2 picker = (com.google.android.material.datepicker.l_2) target;
                 picker.O();
-                throw null;
+                return;
             }
             case 5: {
                 k7.d_2 delegate = (k7.d_2) target;

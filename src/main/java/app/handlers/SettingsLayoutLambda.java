@@ -22,7 +22,7 @@ import kotlin.Unit;
  * Mode 0 inflates and binds the settings layout. Any other mode opens the language screen from
  * settings.
  */
-public final class SettingsLayoutLambda extends Lambda implements Supplier {
+public final class SettingsLayoutLambda extends Lambda<Object> implements Supplier {
     public final int mode;
     public final SettingsActivity activity;
 

@@ -9,7 +9,7 @@ import unnamed.BlinkController;
  * Listener for two speed sliders. Variant 0 drives the first label and duration pair, and any
  * other variant drives the second. Both map values the same way.
  */
-public final class SliderChangeListener implements i7.a_2 {
+public final class SliderChangeListener implements Slider.OnChangeListener {
     public final int variant;
     public final SettingsScreenBinding binding;
     public final FlashLightActivity activity;
@@ -20,14 +20,15 @@ public final class SliderChangeListener implements i7.a_2 {
         this.activity = flashLightActivity;
     }
 
-    public final void a(Slider slider, float f) {
+    @Override
+    public final void onValueChange(Slider slider, float f, boolean fromUser) {
         FlashLightActivity activity = this.activity;
         SettingsScreenBinding binding = this.binding;
         switch (this.variant) {
             case 0: {
                 // Fractional slider values are truncated, so 10.9 becomes 10.
                 int speed = (int) f;
-                binding.speedValue.setText(String.valueOf(speed));
+                binding.titleText.setText(String.valueOf(speed));
                 // Speed maps to equal on and off durations: 1–10 gives 500, 11–30 gives 300, 31–70
                 // gives 100, and anything else gives 50, including 0, negatives and 71 up. For
                 // example, speed 45 sets both to 100.
@@ -56,7 +57,7 @@ public final class SliderChangeListener implements i7.a_2 {
             }
             default: {
                 int speed = (int) f;
-                binding.secondSpeedValue.setText(String.valueOf(speed));
+                binding.subtitleText.setText(String.valueOf(speed));
                 if (1 <= speed && speed < 11) {
                     activity.secondSpeedOnDuration = 500L;
                     activity.secondSpeedOffDuration = 500L;

@@ -14,15 +14,14 @@ import com.er.flashlight.flash.alert.led.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 import kotlin.jvm.internal.Lambda;
-import f5.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import ads.NativeAdLoader;
-import m8.AdConsentHelper;
+import consent.AdConsentHelper;
 import kotlin.jvm.internal.Intrinsics;
-import q3.AdManager;
+import ads.AdManager;
 import q3.AppOpenAdLoader;
 import q3.InterstitialAdCallback;
-import u4.LoadRequest;
-import u4.RequestBuilder;
 import kotlin.Unit;
 import utils.AppUtils;
 
@@ -30,7 +29,7 @@ import utils.AppUtils;
  * Takes one argument. Mode 0 expects an IsConsentAllowed and starts the ad loads. Any other mode
  * expects a Boolean.
  */
-public final class SplashAdLambda extends Lambda implements Mapper {
+public final class SplashAdLambda extends Lambda<Object> implements Mapper {
     public final int mode;
     public final SplashActivity activity;
 
@@ -56,8 +55,8 @@ public final class SplashAdLambda extends Lambda implements Mapper {
                     if (AdConsentHelper.canRequestAds(activity)) {
                         String adUnitId = activity.getString(R.string.interstitial_splash);
                         Intrinsics.checkNotNullExpressionValue(adUnitId, "getString(...)");
-                        RequestBuilder requestBuilder = new RequestBuilder();
-                        AdLoader.load(activity, adUnitId, new LoadRequest(requestBuilder), new InterstitialAdCallback(adManager));
+                        AdRequest.Builder requestBuilder = new AdRequest.Builder();
+                        InterstitialAd.load(activity, adUnitId, requestBuilder.build(), new InterstitialAdCallback(adManager));
                     }
                 } else {
                     activity.showGetStarted();
@@ -73,7 +72,7 @@ public final class SplashAdLambda extends Lambda implements Mapper {
                 if (activity.getPreferences().sharedPreferences.getBoolean("native", false)) {
                     // The native ad loads only with a network, and only for users who are neither
                     // premium nor subscribed. Otherwise the header and ad container are hidden.
-                    if (AppUtils.isOnline(activity) && !activity.getPreferences().isPremium() && !activity.getPreferences().isPremium()) {
+                    if (AppUtils.isOnline(activity) && !activity.getPreferences().isPremium() && !activity.getPreferences().isAdFree()) {
                         View root = activity.getSplashBinding().headerSection.getRoot();
                         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                         // 0 is View.VISIBLE. It shows the header section before the native ad
@@ -93,7 +92,7 @@ public final class SplashAdLambda extends Lambda implements Mapper {
                     } else {
                         // With the native flag off, neither branch runs and visibility stays as
                         // the layout set it.
-                        ConstraintLayout root2 = activity.getSplashBinding().headerSection.getRoot();
+                        View root2 = activity.getSplashBinding().headerSection.getRoot();
                         Intrinsics.checkNotNullExpressionValue(root2, "getRoot(...)");
                         AppUtils.hide(root2);
                         ConstraintLayout constraintLayout2 = activity.getSplashBinding().contentLayout;

@@ -28,7 +28,7 @@ import utils.AppUtils;
  * Mode 0 inflates and binds the splash layout. Any other mode picks the next screen and closes the
  * splash.
  */
-public final class SplashLayoutLambda extends Lambda implements Supplier {
+public final class SplashLayoutLambda extends Lambda<Object> implements Supplier {
     public final int mode;
     public final SplashActivity activity;
 

@@ -6,7 +6,8 @@ import kotlin.jvm.functions.Function1;
 
 import i9.i_2;
 
-import m6.h_2;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 import org.json.JSONException;
 
@@ -14,11 +15,11 @@ import org.json.JSONException;
  * Reads one boolean remote config flag and always passes a Boolean to the callback. It passes
  * false when the task fails or no value matches.
  */
-public final class BooleanConfigListener implements m6.c_2 {
+public final class BooleanConfigListener implements OnCompleteListener {
 
     public final RemoteConfigRepository repository;
     public final String key;
-    public final l_2 callback;
+    public final Function1 callback;
 
     public BooleanConfigListener(RemoteConfigRepository repository, String key, ConfigCallback configCallback) {
         this.repository = repository;
@@ -27,13 +28,13 @@ public final class BooleanConfigListener implements m6.c_2 {
     }
 
     @Override
-    public final void a(h_2 task) {
+    public final void onComplete(Task task) {
         boolean enabled;
 
         RemoteConfigRepository repository = this.repository;
         String key = this.key;
-        l_2 mapper = this.callback;
-        if (task.i()) {
+        Function1 mapper = this.callback;
+        if (task.isSuccessful()) {
             i_2 firebaseRemoteConfig = repository.remoteConfig.g;
             i9.d_2 activeCache = firebaseRemoteConfig.c;
             i9.e_2 activeContainer = activeCache.c();
@@ -88,15 +89,15 @@ public final class BooleanConfigListener implements m6.c_2 {
             }
 
             Log.d("TemplatesRepository", key + ": " + enabled);
-            mapper.g(Boolean.valueOf(enabled));
+            mapper.invoke(Boolean.valueOf(enabled));
         } else {
             StringBuilder sb = new StringBuilder("Fetching ");
             sb.append(key);
             sb.append(" failed: ");
-            sb.append(task.f());
+            sb.append(task.getException());
             Log.e("TemplatesRepository", sb.toString());
             // A failed task gives false, even though every flag has an in-app default of true.
-            mapper.g(Boolean.FALSE);
+            mapper.invoke(Boolean.FALSE);
         }
     }
 }

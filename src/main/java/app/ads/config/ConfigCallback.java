@@ -43,7 +43,7 @@ public final class ConfigCallback extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         int intValue;
         Unit unit = Unit.INSTANCE;
         int i = this.kind;

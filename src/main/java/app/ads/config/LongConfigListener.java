@@ -6,7 +6,8 @@ import kotlin.jvm.functions.Function1;
 
 import i9.i_2;
 
-import m6.h_2;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 import org.json.JSONException;
 
@@ -14,7 +15,7 @@ import org.json.JSONException;
  * Reads one long remote config value and passes it to the callback as an Integer. Every path ends
  * in exactly one callback call.
  */
-public final class LongConfigListener implements m6.c_2 {
+public final class LongConfigListener implements OnCompleteListener {
     public final RemoteConfigRepository repository;
 
     public LongConfigListener(RemoteConfigRepository repository, String key, ConfigCallback configCallback, int defaultValue) {
@@ -25,16 +26,16 @@ public final class LongConfigListener implements m6.c_2 {
     }
 
     public final String key;
-    public final l_2 callback;
+    public final Function1 callback;
     public final int defaultValue;
 
     @Override
-    public final void a(h_2 task) {
+    public final void onComplete(Task task) {
         int longValue;
         RemoteConfigRepository repository = this.repository;
         String key = this.key;
-        l_2 mapper = this.callback;
-        if (task.i()) {
+        Function1 mapper = this.callback;
+        if (task.isSuccessful()) {
             i_2 remoteConfig = repository.remoteConfig.g;
             i9.d_2 activeConfig = remoteConfig.c;
             i9.e_2 activeContainer = activeConfig.c();
@@ -92,11 +93,11 @@ public final class LongConfigListener implements m6.c_2 {
             StringBuilder failure = new StringBuilder("REMOTE CONFIG FROM REPO TASK FAILED: ");
             failure.append(key);
             failure.append(": ");
-            failure.append(task.f());
+            failure.append(task.getException());
             utils.AppUtils.log(failure.toString(), "REMOTECONFIG");
             // defaultValue is used only when the task itself fails.
             longValue = defaultValue;
         }
-        mapper.g(Integer.valueOf(longValue));
+        mapper.invoke(Integer.valueOf(longValue));
     }
 }

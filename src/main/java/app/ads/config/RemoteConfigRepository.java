@@ -15,12 +15,15 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
 import storage.Prefs;
 
-import v9.m_2;
+import kotlin.collections.MapsKt;
 
 public final class RemoteConfigRepository {
     public final h9.b_2 remoteConfig;
@@ -43,7 +46,7 @@ public final class RemoteConfigRepository {
         kotlin.Pair pair4 = new kotlin.Pair("is_native", Boolean.TRUE);
         kotlin.Pair pair5 = new kotlin.Pair("interstitial_count_key", 1);
         kotlin.Pair pair6 = new kotlin.Pair("total_ads_counter", 10);
-        Map defValues = m_2.J(pair, pair2, pair3, pair4, pair5, pair6);
+        Map defValues = MapsKt.mapOf(pair, pair2, pair3, pair4, pair5, pair6);
         HashMap map = new HashMap();
         // Every default is stored as a string. Byte arrays are decoded with the platform charset,
         // and all other values use toString, so TRUE becomes "true" and 10 becomes "10".
@@ -67,18 +70,18 @@ public final class RemoteConfigRepository {
             ls1 builder = i9.e_2.c();
             builder.b = new JSONObject(map);
             i9.e_2 defaults = builder.a();
-            firebaseRemoteConfig.e.d(defaults).j(h_2.INSTANCE, new p8.a_2(1));
+            firebaseRemoteConfig.e.d(defaults).onSuccessTask(h_2.INSTANCE, new p8.a_2(1));
         } catch (JSONException exception) {
             // If the map cannot become JSON, the error is logged and construction continues
             // without the defaults being set.
             Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", exception);
-            v7.a_2.k(null);
+            Tasks.forResult(null);
         }
         int[] values = i9.h_2.j;
         y_2 settings = new y_2();
         settings.a = 60L;
         settings.b = 0L;
-        v7.a_2.e(new g_2(firebaseRemoteConfig, 3, settings), firebaseRemoteConfig.b);
+        Tasks.call(firebaseRemoteConfig.b, new g_2(firebaseRemoteConfig, 3, settings));
     }
 
     /**
@@ -86,8 +89,8 @@ public final class RemoteConfigRepository {
      * task completes.
      */
     public final void fetchBoolean(String key, ConfigCallback callback) {
-        m6.h_2 remoteConfigTask = this.remoteConfig.a();
+        Task remoteConfigTask = this.remoteConfig.a();
         BooleanConfigListener listener = new BooleanConfigListener(this, key, callback);
-        remoteConfigTask.k(listener);
+        remoteConfigTask.addOnCompleteListener(listener);
     }
 }

@@ -61,7 +61,7 @@ public final class OnBoardingActivity extends LocaleActivity {
         NativeAdLoader adLoader = new NativeAdLoader((Context) this);
         String adUnitId = getResources().getString(R.string.native_ad);
         Intrinsics.checkNotNullExpressionValue(adUnitId, "getString(...)");
-        ShimmerFrameLayout shimmerAd = (ShimmerFrameLayout) binding().content.shimmerAd;
+        ShimmerFrameLayout shimmerAd = (ShimmerFrameLayout) binding().content.shimmerLayout;
         FrameLayout adFrame = (FrameLayout) binding().content.adFrame;
         Intrinsics.checkNotNullExpressionValue(adFrame, "adFrame");
         ConstraintLayout adLayout = binding().adLayout;

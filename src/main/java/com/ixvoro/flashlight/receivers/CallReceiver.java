@@ -20,7 +20,7 @@ import unnamed.BlinkController;
 public final class CallReceiver extends BroadcastReceiver {
     /**
      * Set on the first ringing broadcast so that repeated ringing broadcasts do not start the
-     * blinking again.
+     * blinking again; cleared when the call is answered or ends.
      */
     public boolean ringing;
 
@@ -46,7 +46,7 @@ public final class CallReceiver extends BroadcastReceiver {
                     // ringing is set before the null check, so it becomes true even when no
                     // service instance exists.
                     this.ringing = true;
-                    BlinkController blinkController = FlashLightService.instance;
+                    BlinkController blinkController = FlashLightService.blinkController;
                     if (blinkController != null) {
                         BlinkController.blink(blinkController, 4);
                         return;
@@ -59,7 +59,7 @@ public final class CallReceiver extends BroadcastReceiver {
             // Answering and hanging up both stop the blinking; only the logged text differs.
             if (Intrinsics.areEqual(stringExtra, TelephonyManager.EXTRA_STATE_OFFHOOK)) {
                 str = "onReceive: answered";
-                BlinkController blinkController2 = FlashLightService.instance;
+                BlinkController blinkController2 = FlashLightService.blinkController;
                 if (blinkController2 != null) {
                     blinkController2.stopBlinking();
                 }
@@ -67,11 +67,13 @@ public final class CallReceiver extends BroadcastReceiver {
                 // Any other state, or a missing one, is ignored without logging.
                 return;
             } else {
-                BlinkController blinkController3 = FlashLightService.instance;
+                BlinkController blinkController3 = FlashLightService.blinkController;
                 if (blinkController3 != null) {
                     blinkController3.stopBlinking();
                 }
             }
+            // The call has ended or been answered, so the next ringing blinks again.
+            this.ringing = false;
             Log.d("CallBC", str);
         }
     }

@@ -4,11 +4,10 @@ import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.pm.ServiceInfo;
 import android.os.Build;
 import android.os.IBinder;
 import android.telephony.TelephonyManager;
-
-import androidx.lifecycle.g0_2;
 
 import display.NotificationFactory;
 
@@ -65,9 +64,9 @@ public final class FlashLightService extends Service {
         if (Intrinsics.areEqual(action, "START")) {
             intent.getIntExtra("code", 0);
             if (Build.VERSION.SDK_INT >= 34) {
-                g0_2.t(this, NotificationFactory.createNotification(this));
+                startForeground(79, NotificationFactory.createNotification(this), ServiceInfo.FOREGROUND_SERVICE_TYPE_SPECIAL_USE);
             } else {
-                // Notification id 79 matches the "code" extra that showInstallationDialog sends
+                // Notification id 79 matches the "code" extra that onCallAccessGranted sends
                 // with START.
                 startForeground(79, NotificationFactory.createNotification(this));
             }
@@ -79,5 +78,11 @@ public final class FlashLightService extends Service {
         // If the process is killed, the system does not recreate the service until a new start
         // request arrives.
         return START_NOT_STICKY;
+    }
+
+    @Override
+    public final void onDestroy() {
+        unregisterReceiver(callReceiver);
+        super.onDestroy();
     }
 }

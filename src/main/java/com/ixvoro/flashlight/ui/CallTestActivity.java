@@ -39,7 +39,7 @@ public final class CallTestActivity extends LocaleActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(binding().root);
+        setContentView(binding().rootView);
         // The native ad is shown only when online, the "native" flag is set, ads are not removed
         // and there is no subscription. Otherwise the header is handed to setupLayout instead of
         // being made visible.
@@ -57,7 +57,7 @@ public final class CallTestActivity extends LocaleActivity {
             Intrinsics.checkNotNullExpressionValue(containerAds, "containerAds");
             NativeAdLoader.loadNativeAd(nativeAdLoader, string, shimmer, adFrame, containerAds);
         } else {
-            ConstraintLayout root2 = binding().header.getRoot();
+            View root2 = binding().header.getRoot();
             Intrinsics.checkNotNullExpressionValue(root2, "getRoot(...)");
             AppUtils.hide(root2);
         }

@@ -41,7 +41,7 @@ public final class FlashAlertActivity extends LocaleActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(binding().root);
+        setContentView(binding().rootView);
 
         ToolbarBinding toolbar = binding().appBar;
         toolbar.titleView.setText(getString(R.string.flash_alert));
@@ -85,7 +85,7 @@ public final class FlashAlertActivity extends LocaleActivity {
         } else {
             // With no ad, the footer goes to setupLayout rather than being shown with a shimmer
             // placeholder.
-            ConstraintLayout root2 = binding().footerSection.getRoot();
+            View root2 = binding().footerSection.getRoot();
             Intrinsics.checkNotNullExpressionValue(root2, "getRoot(...)");
             AppUtils.hide(root2);
         }

@@ -64,7 +64,7 @@ import utils.AppUtils;
 public final class FlashAlertOptionsActivity extends LocaleActivity {
 
     /**
-     * Stays empty until onCreate copies the extra. updateListenerState relies on it being set.
+     * Stays empty until onCreate copies the extra. requestReceiverPermissions relies on it being set.
      */
     public String option = "";
 
@@ -73,7 +73,7 @@ public final class FlashAlertOptionsActivity extends LocaleActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(binding().root);
+        setContentView(binding().rootView);
 
         ToolbarBinding toolbar = binding().appBar;
         toolbar.titleView.setText(getString(R.string.flash_alert));
@@ -163,7 +163,7 @@ public final class FlashAlertOptionsActivity extends LocaleActivity {
             Intrinsics.checkNotNullExpressionValue(container, "containerAds");
             NativeAdLoader.loadNativeAd(nativeAdLoader, string2, shimmer, adFrame, container);
         } else {
-            ConstraintLayout root5 = binding().contentSection.getRoot();
+            View root5 = binding().contentSection.getRoot();
             Intrinsics.checkNotNullExpressionValue(root5, "getRoot(...)");
             AppUtils.hide(root5);
         }
@@ -174,7 +174,7 @@ public final class FlashAlertOptionsActivity extends LocaleActivity {
      * switch and opens the listener settings. With access, the receiver is registered before the
      * preference is turned on. For "calls", no preference is written either way.
      */
-    public final void updateListenerState() {
+    public final void requestReceiverPermissions() {
         if (!AppUtils.isNotificationAccessGranted(this)) {
             String str = this.option;
             if (Intrinsics.areEqual(str, "sms")) {
@@ -241,7 +241,7 @@ public final class FlashAlertOptionsActivity extends LocaleActivity {
      * FlashLightService with START and code 79, shows the dialog, then registers the activity's
      * call receiver.
      */
-    public static final void showInstallationDialog(FlashAlertOptionsActivity activity) {
+    public static final void onCallAccessGranted(FlashAlertOptionsActivity activity) {
         if (!AppUtils.isOverlayPermissionGranted(activity)) {
             Intent intent = new Intent(activity, FlashLightService.class);
             intent.setAction("START");
@@ -298,7 +298,7 @@ public final class FlashAlertOptionsActivity extends LocaleActivity {
      * Shows a mock notification at the top of the screen for the given option, blinks, and
      * dismisses itself.
      */
-    public final void showTestNotification(String str) {
+    public final void handleOption(String str) {
         Dialog dialog = new Dialog(this);
         View inflate = getLayoutInflater().inflate(R.layout.dialog_test_notification, null, false);
         int i = R.id.cardGetStarted;

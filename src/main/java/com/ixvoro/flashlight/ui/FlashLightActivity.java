@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import state.ToggleState;
+import kotlin.jvm.internal.Ref;
 
 import utils.AppUtils;
 
@@ -46,24 +46,24 @@ public final class FlashLightActivity extends LocaleActivity {
      * All four default to 500. They reach the blink controller only when updateSelection picks
      * mode 2 or 3.
      */
-    public long sosOnTime = 500, sosOffTime = 500, djOnTime = 500, djOffTime = 500;
+    public long speedOnDuration = 500, speedOffDuration = 500, secondSpeedOnDuration = 500, secondSpeedOffDuration = 500;
     public final Lazy binding = LazyKt.lazy(new BindingProvider(4, this));
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(getBinding().root);
+        setContentView(getBinding().rootView);
         ToolbarBinding appBar = getBinding().appBar;
-        appBar.titleText.setText(getString(R.string.flash_light));
+        appBar.titleView.setText(getString(R.string.flash_light));
         appBar.backButton.setOnClickListener(new MultiClickListener(0, this));
-        ToggleState toggleState = new ToggleState();
+        Ref.BooleanRef toggleState = new Ref.BooleanRef();
         SettingsScreenBinding b = getBinding();
-        b.cardTwo.setOnClickListener(new FlashTestClickListener(this, toggleState, 0));
-        b.cardThree.setOnClickListener(new FlashTestClickListener(this, toggleState, 1));
-        b.cardOne.setOnClickListener(new FlashTestClickListener(this, toggleState, 2));
-        b.cardFour.setOnClickListener(new FlashTestClickListener(this, toggleState, 3));
-        b.sliderVolume.u.add(new SliderChangeListener(b, this, 0));
-        b.sliderBrightness.u.add(new SliderChangeListener(b, this, 1));
+        b.cardOne.setOnClickListener(new FlashTestClickListener(this, toggleState, 0));
+        b.cardFour.setOnClickListener(new FlashTestClickListener(this, toggleState, 1));
+        b.cardThree.setOnClickListener(new FlashTestClickListener(this, toggleState, 2));
+        b.cardTwo.setOnClickListener(new FlashTestClickListener(this, toggleState, 3));
+        b.sliderVolume.addOnChangeListener(new SliderChangeListener(b, this, 0));
+        b.sliderBrightness.addOnChangeListener(new SliderChangeListener(b, this, 1));
         // Runs after the listeners are attached, so the cards and sliders open in the state of
         // selectedMode.
         updateSelection(selectedMode);
@@ -80,11 +80,11 @@ public final class FlashLightActivity extends LocaleActivity {
             ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) getBinding().headerSection.shimmerLayout;
             FrameLayout frameLayout = (FrameLayout) getBinding().headerSection.adFrame;
             Intrinsics.checkNotNullExpressionValue(frameLayout, "adFrame");
-            ConstraintLayout root2 = getBinding().sectionOne;
+            ConstraintLayout root2 = getBinding().sectionFive;
             Intrinsics.checkNotNullExpressionValue(root2, "containerAds");
             NativeAdLoader.loadNativeAd(nativeAdLoader, string, shimmerLayout, frameLayout, root2);
         } else {
-            ConstraintLayout root3 = getBinding().headerSection.getRoot();
+            View root3 = getBinding().headerSection.getRoot();
             Intrinsics.checkNotNullExpressionValue(root3, "getRoot(...)");
             AppUtils.hide(root3);
         }
@@ -94,45 +94,45 @@ public final class FlashLightActivity extends LocaleActivity {
         SettingsScreenBinding b = getBinding();
         // Reset every card and both sliders first. This way exactly one card is lit after any
         // call, and switching modes never leaves the previous slider visible.
+        b.sectionSix.setBackgroundResource(R.drawable.bg_card_off);
         b.sectionFour.setBackgroundResource(R.drawable.bg_card_off);
-        b.sectionFive.setBackgroundResource(R.drawable.bg_card_off);
-        b.sectionTwo.setBackgroundResource(R.drawable.bg_card_off);
-        ConstraintLayout containerSosSlider = getBinding().sectionSix;
+        b.sectionThree.setBackgroundResource(R.drawable.bg_card_off);
+        ConstraintLayout containerSosSlider = getBinding().sectionTwo;
         Intrinsics.checkNotNullExpressionValue(containerSosSlider, "containerSosSlider");
         AppUtils.hide(containerSosSlider);
-        ConstraintLayout containerDjSlider = getBinding().sectionThree;
+        ConstraintLayout containerDjSlider = getBinding().sectionOne;
         Intrinsics.checkNotNullExpressionValue(containerDjSlider, "containerDjSlider");
         AppUtils.hide(containerDjSlider);
         // Mode 1 lights its card but leaves the blink controller durations as they were.
         if (mode == 1) {
-            getBinding().sectionFour.setBackgroundResource(R.drawable.bg_card_on);
+            getBinding().sectionSix.setBackgroundResource(R.drawable.bg_card_on);
             return;
         }
         // Modes 2 and 3 show a timing slider and hand its on/off durations to the blink controller.
         if (mode == 2) {
-            getBinding().sectionFive.setBackgroundResource(R.drawable.bg_card_on);
-            ConstraintLayout containerSosSlider2 = getBinding().sectionSix;
-            Intrinsics.checkNotNullExpressionValue(containerSosSlider2, "containerSosSlider");
-            AppUtils.show(containerSosSlider2);
+            getBinding().sectionFour.setBackgroundResource(R.drawable.bg_card_on);
+            ConstraintLayout containerDjSlider2 = getBinding().sectionOne;
+            Intrinsics.checkNotNullExpressionValue(containerDjSlider2, "containerDjSlider");
+            AppUtils.show(containerDjSlider2);
             BlinkController blinkController = getBlinkController();
             // Mode 2 feeds the dj on/off fields, and mode 3 feeds the sos ones.
-            blinkController.onDuration = djOnTime;
-            blinkController.offDuration = djOffTime;
-            Log.d("changeSelection", "DJ: " + djOnTime + "  " + djOffTime);
+            blinkController.onTime = secondSpeedOnDuration;
+            blinkController.offTime = secondSpeedOffDuration;
+            Log.d("changeSelection", "DJ: " + secondSpeedOnDuration + "  " + secondSpeedOffDuration);
             return;
         }
         // Any mode other than 1, 2 or 3 ends here with everything reset.
         if (mode != 3) {
             return;
         }
-        getBinding().sectionTwo.setBackgroundResource(R.drawable.bg_card_on);
-        ConstraintLayout containerDjSlider2 = getBinding().sectionThree;
-        Intrinsics.checkNotNullExpressionValue(containerDjSlider2, "containerDjSlider");
-        AppUtils.show(containerDjSlider2);
+        getBinding().sectionThree.setBackgroundResource(R.drawable.bg_card_on);
+        ConstraintLayout containerSosSlider2 = getBinding().sectionTwo;
+        Intrinsics.checkNotNullExpressionValue(containerSosSlider2, "containerSosSlider");
+        AppUtils.show(containerSosSlider2);
         BlinkController blinkController = getBlinkController();
-        blinkController.onDuration = sosOnTime;
-        blinkController.offDuration = sosOffTime;
-        Log.d("changeSelection", "SOs: " + sosOnTime + "  " + sosOffTime);
+        blinkController.onTime = speedOnDuration;
+        blinkController.offTime = speedOffDuration;
+        Log.d("changeSelection", "SOs: " + speedOnDuration + "  " + speedOffDuration);
     }
 
     public final SettingsScreenBinding getBinding() {

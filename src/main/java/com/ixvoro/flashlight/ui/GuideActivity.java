@@ -41,9 +41,9 @@ public final class GuideActivity extends LocaleActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(getBinding().root);
+        setContentView(getBinding().rootView);
         ToolbarBinding appBar = getBinding().appBar;
-        appBar.titleText.setText(getString(R.string.guide));
+        appBar.titleView.setText(getString(R.string.guide));
         // Index 7 is the back button. Indexes 0 to 6 are taken by the question cards below.
         appBar.backButton.setOnClickListener(new GuideQuestionClickListener(this, 7));
         ColorPanelBinding b = getBinding();
@@ -81,7 +81,7 @@ public final class GuideActivity extends LocaleActivity {
             Intrinsics.checkNotNullExpressionValue(root2, "containerAds");
             NativeAdLoader.loadNativeAd(nativeAdLoader, string, shimmerLayout, frameLayout, root2);
         } else {
-            ConstraintLayout root3 = getBinding().headerSection.getRoot();
+            View root3 = getBinding().headerSection.getRoot();
             Intrinsics.checkNotNullExpressionValue(root3, "getRoot(...)");
             AppUtils.hide(root3);
         }
@@ -95,7 +95,7 @@ public final class GuideActivity extends LocaleActivity {
      * Posts to the UI thread, so callers need not be on it. The string is passed unchanged to a
      * MessageTask of kind 1.
      */
-    public final void showAnswer(String string) {
+    public final void openAnswer(String string) {
         runOnUiThread(new UiTask(this, new MessageTask(this, 1, string), 0));
     }
 }

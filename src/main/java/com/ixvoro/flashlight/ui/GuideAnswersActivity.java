@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import answers.AnswerBinding;
+import question.QuestionBinding;
 
 import com.er.flashlight.flash.alert.led.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -41,7 +41,7 @@ public final class GuideAnswersActivity extends LocaleActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(getBinding().root);
+        setContentView(getBinding().rootView);
         // The "question" extra is required. When it is absent, checkNotNull throws before any view
         // is filled.
         String string = getIntent().getStringExtra("question");
@@ -50,37 +50,36 @@ public final class GuideAnswersActivity extends LocaleActivity {
         GridBinding b = getBinding();
         String questionKey = selectedQuestion;
         // Each known key reveals exactly one row and fills its texts. A key that matches no case
-        // reveals nothing, leaving only the toolbar and ad area. Row names do not follow the
-        // question number; for example, que_five uses rowTwo.
+        // reveals nothing, leaving only the toolbar and ad area.
         switch (questionKey) {
             case "que_five":
-                View root = b.rowTwo;
+                View root = b.rowFive;
                 Intrinsics.checkNotNullExpressionValue(root, "containerAnswerFive");
                 root.setVisibility(View.VISIBLE);
-                AnswerBinding b2 = b.answerFive;
+                QuestionBinding b2 = b.bottomCenterButton;
                 ((TextView) b2.questionText).setText(getString(R.string.que_five));
                 ((TextView) b2.answerText).setText(getString(R.string.answer_five));
                 break;
             case "que_four":
-                View root2 = b.rowThree;
+                View root2 = b.rowFour;
                 Intrinsics.checkNotNullExpressionValue(root2, "containerAnswerFour");
                 root2.setVisibility(View.VISIBLE);
-                AnswerBinding b3 = b.answerFour;
+                QuestionBinding b3 = b.bottomLeftButton;
                 ((TextView) b3.questionText).setText(getString(R.string.que_four));
                 ((TextView) b3.answerText).setText(getString(R.string.answer_four));
                 break;
             // que_one only makes its row visible and sets no text, so the row keeps whatever it
             // already shows.
             case "que_one":
-                View root3 = b.rowFour;
+                View root3 = b.rowOne;
                 Intrinsics.checkNotNullExpressionValue(root3, "containerAnswerOne");
                 root3.setVisibility(View.VISIBLE);
                 break;
             case "que_seven":
-                View root4 = b.rowFive;
+                View root4 = b.rowSeven;
                 Intrinsics.checkNotNullExpressionValue(root4, "containerAnswerSeven");
                 root4.setVisibility(View.VISIBLE);
-                AnswerBinding b4 = b.answerSeven;
+                QuestionBinding b4 = b.bottomRightButton;
                 ((TextView) b4.questionText).setText(getString(R.string.que_seven));
                 ((TextView) b4.answerText).setText(getString(R.string.answer_seven));
                 break;
@@ -88,30 +87,30 @@ public final class GuideAnswersActivity extends LocaleActivity {
                 View root5 = b.rowSix;
                 Intrinsics.checkNotNullExpressionValue(root5, "containerAnswerSix");
                 root5.setVisibility(View.VISIBLE);
-                AnswerBinding b5 = b.answerSix;
+                QuestionBinding b5 = b.topCenterButton;
                 ((TextView) b5.questionText).setText(getString(R.string.que_six));
                 ((TextView) b5.answerText).setText(getString(R.string.answer_six));
                 break;
             case "que_three":
-                View root6 = b.rowSeven;
+                View root6 = b.rowThree;
                 Intrinsics.checkNotNullExpressionValue(root6, "containerAnswerThree");
                 root6.setVisibility(View.VISIBLE);
-                AnswerBinding b6 = b.answerThree;
+                QuestionBinding b6 = b.topLeftButton;
                 ((TextView) b6.questionText).setText(getString(R.string.que_three));
                 ((TextView) b6.answerText).setText(getString(R.string.answer_three));
                 break;
             case "que_two":
-                View root7 = b.rowEight;
+                View root7 = b.rowTwo;
                 Intrinsics.checkNotNullExpressionValue(root7, "containerAnswerTwo");
                 root7.setVisibility(View.VISIBLE);
-                AnswerBinding b7 = b.answerTwo;
+                QuestionBinding b7 = b.topRightButton;
                 ((TextView) b7.questionText).setText(getString(R.string.que_two));
                 ((TextView) b7.answerText).setText(getString(R.string.answer_two));
                 break;
         }
         // Toolbar setup runs after the switch, so it also happens for unknown keys.
         ToolbarBinding appBar = getBinding().appBar;
-        appBar.titleText.setText(getString(R.string.guide));
+        appBar.titleView.setText(getString(R.string.guide));
         appBar.backButton.setOnClickListener(new MultiClickListener(1, this));
         // Ads need all four conditions: online, "native" set (false if absent), not premium, not
         // ads-removed. Otherwise the header is hidden.
@@ -125,12 +124,12 @@ public final class GuideAnswersActivity extends LocaleActivity {
             ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) getBinding().headerSection.shimmerLayout;
             FrameLayout frameLayout = (FrameLayout) getBinding().headerSection.adFrame;
             Intrinsics.checkNotNullExpressionValue(frameLayout, "adFrame");
-            // The ad container here is contentLayout.
-            ConstraintLayout root9 = getBinding().contentLayout;
+            // The ad container here is rowEight.
+            ConstraintLayout root9 = getBinding().rowEight;
             Intrinsics.checkNotNullExpressionValue(root9, "containerAds");
             NativeAdLoader.loadNativeAd(nativeAdLoader, string2, shimmerLayout, frameLayout, root9);
         } else {
-            ConstraintLayout root10 = getBinding().headerSection.getRoot();
+            View root10 = getBinding().headerSection.getRoot();
             Intrinsics.checkNotNullExpressionValue(root10, "getRoot(...)");
             AppUtils.hide(root10);
         }

@@ -52,7 +52,7 @@ public final class LocalizationActivity extends LocaleActivity implements Langua
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(getBinding().root);
+        setContentView(getBinding().rootView);
         String stringSelectlocalecode = getPreferences().sharedPreferences.getString("selectedLocaleCode", "en");
         // A null from preferences also falls back to "en", so the comparison below never sees
         // null.
@@ -96,7 +96,7 @@ public final class LocalizationActivity extends LocaleActivity implements Langua
         ArrayList arrayList2 = languageAdapter2.items;
         arrayList2.clear();
         arrayList2.addAll(arrayList);
-        languageAdapter2.a.b();
+        languageAdapter2.notifyDataSetChanged();
         if (AppUtils.isOnline(this) && getPreferences().sharedPreferences.getBoolean("native", false) && !getPreferences().isPremium() && !getPreferences().isAdFree()) {
             View root = getBinding().headerSection.getRoot();
             Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
@@ -111,11 +111,16 @@ public final class LocalizationActivity extends LocaleActivity implements Langua
             Intrinsics.checkNotNullExpressionValue(root2, "containerAds");
             NativeAdLoader.loadNativeAd(nativeAdLoader, string, shimmerLayout, frameLayout, root2);
         } else {
-            ConstraintLayout root3 = getBinding().headerSection.getRoot();
+            View root3 = getBinding().headerSection.getRoot();
             Intrinsics.checkNotNullExpressionValue(root3, "getRoot(...)");
             AppUtils.hide(root3);
         }
         getBinding().icon.setOnClickListener(new MultiClickListener(2, this));
+    }
+
+    @Override
+    public final void onLanguageSelected(LanguageItem item) {
+        selectedLocaleCode = item.code;
     }
 
     public final RecyclerBinding getBinding() {

@@ -13,6 +13,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import appupdate.AppUpdateManager;
@@ -29,7 +30,6 @@ import app.clicklisteners.ActionClickListener;
 
 import com.er.flashlight.flash.alert.led.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
-import com.google.android.gms.internal.ads.fp0;
 import com.google.android.material.card.MaterialCardView;
 
 import config.ConfigBuilder;
@@ -42,7 +42,6 @@ import diagnostics.PlayLogger;
 
 import errors.UpdateError;
 
-import app.handlers.ConsumerAdapter;
 import app.handlers.DialogConfirmListener;
 import app.handlers.LocaleActivity;
 import app.handlers.MainActivityLambda;
@@ -53,12 +52,11 @@ import inject.UpdateComponent;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.jvm.internal.Ref;
 
 import logging.PlayCoreLogger;
 
 import modules.ContextCallback;
-
-import refs.Strings;
 
 import review.ReviewManager;
 
@@ -67,7 +65,6 @@ import reviewflow.ReviewManagerWrapper;
 import reviewservice.ReviewRequestTask;
 import reviewservice.ReviewService;
 
-import support.DialogBuilder;
 import ads.NativeAdLoader;
 
 import taskutil.TaskFactory;
@@ -110,28 +107,28 @@ public final class MainActivity extends LocaleActivity {
         setContentView(getMainBinding().rootView);
         PhotoCardBinding binding = getMainBinding();
 
-        binding.actionPrimary.setOnClickListener(new MainClickListener(this, 0));
-        binding.actionSecondary.setOnClickListener(new MainClickListener(this, 1));
-        binding.imgFlash.setOnClickListener(new ActionClickListener(this, 3, binding));
-        View cardFlashAlert = binding.cardFlashAlert;
+        binding.imageThree.setOnClickListener(new MainClickListener(this, 0));
+        binding.imageOne.setOnClickListener(new MainClickListener(this, 1));
+        binding.imageTwo.setOnClickListener(new ActionClickListener(this, 3, binding));
+        View cardFlashAlert = binding.cardOne;
         // Taps on the alert card go through a DebounceClickListener with a value of 1200L, not
         // straight to the handler.
         cardFlashAlert.setOnClickListener(new DebounceClickListener(1200L, new MainActivityLambda(this, 4)));
-        binding.actionTertiary.setOnClickListener(new MainClickListener(this, 2));
+        binding.cardTwo.setOnClickListener(new MainClickListener(this, 2));
         // The native ad shows only when the device is online, the "native" preference is true, and
         // the user is neither premium nor ad-free. The preference counts as false when the key is
         // absent. If any check fails, the ad container is hidden.
         if (AppUtils.isOnline(this) && getPreferences().sharedPreferences.getBoolean("native", false) && !getPreferences().isPremium() && !getPreferences().isAdFree()) {
-            View nativeRoot = getMainBinding().layoutNative.getRoot();
+            View nativeRoot = getMainBinding().headerSection.getRoot();
             nativeRoot.setVisibility(0);
             NativeAdLoader loader = new NativeAdLoader((Context) this);
             String string = getResources().getString(R.string.native_ad);
-            ConstraintLayout constraintLayout = getMainBinding().containerAds;
-            ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) getMainBinding().layoutNative.shimmerLayout;
-            FrameLayout adFrame = (FrameLayout) getMainBinding().layoutNative.adFrame;
+            ConstraintLayout constraintLayout = getMainBinding().containerOne;
+            ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) getMainBinding().headerSection.shimmerLayout;
+            FrameLayout adFrame = (FrameLayout) getMainBinding().headerSection.adFrame;
             NativeAdLoader.loadNativeAd(loader, string, shimmerLayout, adFrame, constraintLayout);
         } else {
-            ConstraintLayout nativeRoot = getMainBinding().layoutNative.getRoot();
+            View nativeRoot = getMainBinding().headerSection.getRoot();
             AppUtils.hide(nativeRoot);
         }
 
@@ -176,7 +173,7 @@ public final class MainActivity extends LocaleActivity {
             appUpdateInfo = completion.task;
         }
         // Runs only on success, on TaskExecutors.executor.
-        appUpdateInfo.addOnSuccessListener(TaskExecutors.executor, new ConsumerAdapter(0, new UpdateListener(manager, 1, this)));
+        appUpdateInfo.addOnSuccessListener(TaskExecutors.executor, new UpdateListener(manager, 1, this));
 
         SharedPreferences sharedPreferences = this.getSharedPreferences("app_preferences", Context.MODE_PRIVATE);
         // Read before the increment at the end of onCreate. The first launch reads 0 and stores 1.
@@ -253,13 +250,13 @@ public final class MainActivity extends LocaleActivity {
 
         // Repainted on every resume, so a change made while the screen was away is shown.
         if (flashOn) {
-            getMainBinding().imgFlash.setImageDrawable(getDrawable(R.drawable.ic_main_flash_on));
-            getMainBinding().cardFlash.setBackgroundResource(R.drawable.bg_card_on);
-            getMainBinding().flashBackground.setBackgroundResource(R.drawable.bg_card_on);
+            getMainBinding().imageTwo.setImageDrawable(getDrawable(R.drawable.ic_main_flash_on));
+            getMainBinding().containerThree.setBackgroundResource(R.drawable.bg_card_on);
+            getMainBinding().containerTwo.setBackgroundResource(R.drawable.bg_card_on);
         } else {
-            getMainBinding().imgFlash.setImageDrawable(getDrawable(R.drawable.ic_main_flash_off));
-            getMainBinding().cardFlash.setBackgroundResource(R.drawable.bg_card_off);
-            getMainBinding().flashBackground.setBackgroundResource(R.drawable.bg_card_off);
+            getMainBinding().imageTwo.setImageDrawable(getDrawable(R.drawable.ic_main_flash_off));
+            getMainBinding().containerThree.setBackgroundResource(R.drawable.bg_card_off);
+            getMainBinding().containerTwo.setBackgroundResource(R.drawable.bg_card_off);
         }
     }
 
@@ -275,23 +272,21 @@ public final class MainActivity extends LocaleActivity {
         // -1 is Activity.RESULT_OK, so every other result, cancel included, shows a dialog the
         // user cannot dismiss by cancelling.
         if (requestCode == this.updateRequestCode && resultCode != -1) {
-            Strings strings = new Strings();
-            fp0 builder = new fp0(this);
-            ((DialogBuilder) builder.l).title = getString(R.string.updateRequired);
-            ((DialogBuilder) builder.l).iconId = R.drawable.ic_google_play;
-            ((DialogBuilder) builder.l).message = getString(R.string.update_desc);
-            ((DialogBuilder) builder.l).cancelable = false;
+            Ref.ObjectRef strings = new Ref.ObjectRef();
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
+            builder.setTitle(getString(R.string.updateRequired));
+            builder.setIcon(R.drawable.ic_google_play);
+            builder.setMessage(getString(R.string.update_desc));
+            builder.setCancelable(false);
             DialogConfirmListener dialogConfirmListener = new DialogConfirmListener(0, strings);
-            ((DialogBuilder) builder.l).positiveButtonText = ((DialogBuilder) builder.l).context.getText(R.string.ok);
-            ((DialogBuilder) builder.l).positiveButtonListener = dialogConfirmListener;
+            builder.setPositiveButton(R.string.ok, dialogConfirmListener);
             DialogConfirmListener dialogConfirmListener2 = new DialogConfirmListener(1, strings);
-            ((DialogBuilder) builder.l).negativeButtonText = ((DialogBuilder) builder.l).context.getText(R.string.cancel);
-            ((DialogBuilder) builder.l).negativeButtonListener = dialogConfirmListener2;
-            Dialog dialog = builder.k();
+            builder.setNegativeButton(R.string.cancel, dialogConfirmListener2);
+            Dialog dialog = builder.create();
             dialog.show();
-            // Both button listeners share strings. Its dialog field is set only after show(), so
+            // Both button listeners share strings. Its element is set only after show(), so
             // it is null until then.
-            strings.dialog = dialog;
+            strings.element = dialog;
 
         }
     }

@@ -7,16 +7,7 @@ import android.os.Looper;
 import android.util.Log;
 import android.widget.ProgressBar;
 
-import androidx.lifecycle.l_2;
-import androidx.lifecycle.s_2;
-import androidx.lifecycle.w_2;
-import androidx.lifecycle.x_2;
-import androidx.lifecycle.y_2;
-
 import app.clicklisteners.ActionClickListener;
-
-import collections.MapEntry;
-import collections.SafeIterableMap;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -25,11 +16,13 @@ import consent.AdConsentHelper;
 import app.consent.ConsentRequestCoroutine;
 import app.consent.IsConsentAllowed;
 
-import coroutines.IoDispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import app.consent2.ProgressCardBinding;
-
-import dispatch.AdConfig;
 
 import app.handlers.LocaleActivity;
 import app.handlers.SplashAdLambda;
@@ -38,12 +31,10 @@ import app.handlers.SplashLayoutLambda;
 
 import interstitial.InterstitialManager;
 
-import launcher.AdDisplay;
-
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import scheduler.IoContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import utils.AppUtils;
 
@@ -74,7 +65,7 @@ public final class SplashActivity extends LocaleActivity {
         super.onCreate(savedInstanceState);
         setContentView(getSplashBinding().rootView);
 
-        getSplashBinding().cardGetStarted.setOnClickListener(new ActionClickListener(this, 4, getSplashBinding()));
+        getSplashBinding().card.setOnClickListener(new ActionClickListener(this, 4, getSplashBinding()));
 
         if (!AppUtils.isOnline(this)) splashDelayMs = 4000L;
 
@@ -85,7 +76,7 @@ public final class SplashActivity extends LocaleActivity {
         // the ad container is hidden.
         if (getPreferences().isPremium() || getPreferences().isAdFree()) {
             showGetStarted();
-            AppUtils.hide(getSplashBinding().containerAds);
+            AppUtils.hide(getSplashBinding().contentLayout);
         } else {
             SplashAdLambda lambda = new SplashAdLambda(this, 0);
             boolean consentRequired = AdConsentHelper.shouldRequestConsent(this);
@@ -94,55 +85,21 @@ public final class SplashActivity extends LocaleActivity {
             if (!consentRequired) {
                 lambda.invoke(new IsConsentAllowed(false));
             } else {
-                IoContext context = IoDispatchers.dispatcher;
-                AdDisplay.launch(AdConsentHelper.createScope(AdConfig.dispatcher), new ConsentRequestCoroutine(this, lambda, null));
+                CoroutineDispatcher context = Dispatchers.getIO();
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(context), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConsentRequestCoroutine(this, lambda, null));
             }
         }
 
         // Restores the saved interstitial count into a static field, starting at 0 when nothing is
         // saved.
         InterstitialManager.count = this.getPreferences().sharedPreferences.getInt("INTERSTITIAL_COUNT_KEY", 0);
-        y_2 counter = InterstitialManager.countData;
         SplashAdLambda lambda = new SplashAdLambda(this, 1);
         SplashAdObserver observer = new SplashAdObserver(lambda);
-        y_2.a("observe");
-        s_2 lifecycle = this.m;
         // Registers the observer on the live data bound to this activity's lifecycle
-        if (lifecycle.f != l_2.DESTROYED) {
-            w_2 wrapper = new w_2(counter, this, observer);
-            SafeIterableMap map = counter.b;
-            MapEntry existingEntry = map.get(observer);
-            Object existing;
-            // An observer that is already present keeps its existing wrapper. Otherwise a new
-            // entry is appended at the list end, and the first entry also becomes start.
-            if (existingEntry != null) {
-                existing = existingEntry.value;
-            } else {
-                MapEntry newEntry = new MapEntry(observer, wrapper);
-                ++map.size;
-                MapEntry last = map.end;
-                if (last == null) {
-                    map.start = newEntry;
-                } else {
-                    last.next = newEntry;
-                    newEntry.previous = last;
-                }
-                map.end = newEntry;
-                existing = null;
-            }
-
-            x_2 observerWrapper = (x_2) existing;
-            // Re-adding an observer is allowed only for this same activity.
-            if (observerWrapper != null && !observerWrapper.d(this)) {
-                throw new IllegalArgumentException("Cannot add the same observer with different lifecycles");
-            }
-            if (observerWrapper == null) {
-                lifecycle.a(wrapper);
-            }
-        }
+        InterstitialManager.countData.observe(this, observer);
 
         ProgressCardBinding binding = getSplashBinding();
-        binding.cardGetStarted.setOnClickListener(new ActionClickListener(this, 4, binding));
+        binding.card.setOnClickListener(new ActionClickListener(this, 4, binding));
 
         // The timeout is posted on handler, so showGetStarted's removeCallbacksAndMessages cancels
         // it.
@@ -153,9 +110,9 @@ public final class SplashActivity extends LocaleActivity {
         // null clears every pending callback and message on this handler, the splash timeout
         // included.
         handler.removeCallbacksAndMessages(null);
-        ProgressBar progress = getSplashBinding().progress;
+        ProgressBar progress = getSplashBinding().progressBar;
         AppUtils.hide(progress);
-        MaterialCardView cardGetStarted = getSplashBinding().cardGetStarted;
+        MaterialCardView cardGetStarted = getSplashBinding().card;
         AppUtils.show(cardGetStarted);
     }
 

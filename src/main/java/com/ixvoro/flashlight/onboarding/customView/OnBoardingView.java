@@ -21,8 +21,6 @@ import storage.Prefs;
 
 import androidx.viewbinding.ViewBindings;
 
-import java.util.List;
-
 import k2.PageListener;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -44,13 +42,13 @@ import app.clicklisteners.ItemCountProvider;
 public final class OnBoardingView extends FrameLayout {
     public static final int DEFAULT_PAGE_COUNT = 0;
     public final Lazy pageCount;
-    public final EventLogger eventLogger;
-    public final Prefs prefs;
+    public final EventLogger launchPrefs;
+    public final Prefs appPref;
 
     public OnBoardingView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0, 0);
         Intrinsics.checkNotNullParameter(context, "context");
-        ItemCountProvider itemCountProvider = ItemCountProvider.instance;
+        ItemCountProvider itemCountProvider = ItemCountProvider.INSTANCE;
         this.pageCount = LazyKt.lazy(itemCountProvider);
         // The layout is inflated unattached and then added explicitly, so its MotionLayout root
         // becomes a child of this view.
@@ -74,16 +72,16 @@ public final class OnBoardingView extends FrameLayout {
                         View findChild = ViewBindings.findChildViewById(inflate, R.id.view);
                         if (findChild != null) {
                             OnBoardingViewBinding onBoardingViewBinding = new OnBoardingViewBinding(motionLayout, materialCardView, motionLayout, viewPager2, textView, findChild);
-                            // eventLogger and prefs are still null while setUpSlider and the click
+                            // launchPrefs and appPref are still null while setUpSlider and the click
                             // listener setup run; they are assigned only afterwards.
                             setUpSlider(onBoardingViewBinding);
                             materialCardView.setOnClickListener(new ActionClickListener(onBoardingViewBinding, 0, this));
                             Context context2 = motionLayout.getContext();
                             Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
-                            this.eventLogger = new EventLogger(context2);
+                            this.launchPrefs = new EventLogger(context2);
                             Context context3 = motionLayout.getContext();
                             Intrinsics.checkNotNullExpressionValue(context3, "getContext(...)");
-                            this.prefs = new Prefs(context3);
+                            this.appPref = new Prefs(context3);
                             return;
                         }
                     }
@@ -104,12 +102,12 @@ public final class OnBoardingView extends FrameLayout {
     }
 
     private final void setUpSlider(OnBoardingViewBinding binding) {
-        ViewPager2 viewPager2 = binding.slider;
+        ViewPager2 viewPager2 = binding.viewPager;
         // The adapter and transformer are set before the page listener is added.
         viewPager2.setAdapter(new SliderAdapter());
         viewPager2.setPageTransformer(new PageTransformer(0));
         PageListener pageListener = new PageListener(this, binding);
-        ((List) binding.slider.l.b).add(pageListener);
+        binding.viewPager.registerOnPageChangeCallback(pageListener);
     }
 
     /**

@@ -1,0 +1,189 @@
+package com.ixvoro.flashlight.services;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Notification;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.hardware.camera2.CameraManager;
+import android.os.Looper;
+import android.os.Process;
+import android.service.notification.StatusBarNotification;
+import android.telephony.TelephonyManager;
+
+import com.er.flashlight.flash.alert.led.R;
+
+import java.time.Duration;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowCameraCharacteristics;
+
+import utils.AppUtils;
+
+@RunWith(RobolectricTestRunner.class)
+public class FlashAlertServicesTest {
+
+    private static final String RECEIVED = "com.ixvoro.flashlight.NOTIFICATION_RECEIVED";
+
+    private Application app;
+    private CameraManager cameraManager;
+    private SharedPreferences prefs;
+
+    @Before
+    public void setUp() {
+        app = RuntimeEnvironment.getApplication();
+        cameraManager = (CameraManager) app.getSystemService(Context.CAMERA_SERVICE);
+        shadowOf(cameraManager).addCamera("0", ShadowCameraCharacteristics.newCameraCharacteristics());
+        try {
+            cameraManager.setTorchMode("0", false);
+        } catch (android.hardware.camera2.CameraAccessException e) {
+            throw new AssertionError(e);
+        }
+        prefs = app.getSharedPreferences("app_prefs", Context.MODE_PRIVATE);
+        AppUtils.torchOn = false;
+    }
+
+    @After
+    public void tearDown() {
+        AppUtils.torchOn = false;
+        FlashLightService.blinkController = null;
+    }
+
+    private static void idle(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    private boolean torch() {
+        return shadowOf(cameraManager).getTorchMode("0");
+    }
+
+    private Intent action(String action) {
+        return new Intent(app, FlashLightService.class).setAction(action);
+    }
+
+    private void phoneState(String state) {
+        app.sendBroadcast(new Intent(TelephonyManager.ACTION_PHONE_STATE_CHANGED)
+                .putExtra(TelephonyManager.EXTRA_STATE, state));
+        idle(0);
+    }
+
+    @Test
+    public void ringingBlinksThroughServiceAndIdleStops() {
+        prefs.edit().putBoolean("call_receiver", true).apply();
+        Robolectric.buildService(FlashLightService.class).create();
+        assertNotNull(FlashLightService.blinkController);
+
+        phoneState(TelephonyManager.EXTRA_STATE_RINGING);
+        assertTrue(torch());
+        idle(500);
+        assertFalse(torch());
+        idle(500);
+        assertTrue(torch());
+
+        phoneState(TelephonyManager.EXTRA_STATE_IDLE);
+        assertFalse(torch());
+        idle(2000);
+        assertFalse(torch());
+
+        // The next call blinks again.
+        phoneState(TelephonyManager.EXTRA_STATE_RINGING);
+        assertTrue(torch());
+        phoneState(TelephonyManager.EXTRA_STATE_OFFHOOK);
+        assertFalse(torch());
+    }
+
+    @Test
+    public void ringingWithCallsOffDoesNotBlink() {
+        Robolectric.buildService(FlashLightService.class).create();
+        phoneState(TelephonyManager.EXTRA_STATE_RINGING);
+        idle(1000);
+        assertFalse(torch());
+    }
+
+    @Test
+    public void flashBroadcastStartsServiceWithFlash() {
+        Intent flash = new Intent(app, com.ixvoro.flashlight.receivers.CallReceiver.class).setAction("FLASH");
+        app.sendBroadcast(flash);
+        idle(0);
+        Intent started = shadowOf(app).getNextStartedService();
+        assertEquals(FlashLightService.class.getName(), started.getComponent().getClassName());
+        assertEquals("FLASH", started.getAction());
+    }
+
+    @Test
+    public void startGoesForegroundFlashTogglesCancelStops() {
+        ServiceController<FlashLightService> controller =
+                Robolectric.buildService(FlashLightService.class, action("START").putExtra("code", 79)).create().startCommand(0, 1);
+        FlashLightService service = controller.get();
+        assertEquals(79, shadowOf(service).getLastForegroundNotificationId());
+        Notification notification = shadowOf(service).getLastForegroundNotification();
+        assertNotNull(notification);
+        assertEquals(app.getString(R.string.flash_alert_running),
+                notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+
+        controller.withIntent(action("FLASH")).startCommand(0, 2);
+        assertTrue(torch());
+        controller.withIntent(action("FLASH")).startCommand(0, 3);
+        assertFalse(torch());
+
+        controller.withIntent(action("CANCEL")).startCommand(0, 4);
+        assertTrue(shadowOf(service).isStoppedBySelf());
+    }
+
+    private StatusBarNotification posted(String category) {
+        Notification notification = new Notification.Builder(app, "test")
+                .setSmallIcon(R.drawable.ic_notification)
+                .setCategory(category)
+                .build();
+        return new StatusBarNotification("com.example.chat", "com.example.chat", 1, null, Process.myUid(), 0, 0,
+                notification, Process.myUserHandle(), System.currentTimeMillis());
+    }
+
+    private int received() {
+        int count = 0;
+        for (Intent intent : shadowOf(app).getBroadcastIntents()) {
+            if (RECEIVED.equals(intent.getAction())) {
+                count++;
+            }
+        }
+        return count;
+    }
+
+    @Test
+    public void postedMessageBroadcastsAndReceiverBlinks() {
+        prefs.edit().putBoolean("messages_receiver", true).apply();
+        NotificationService service = Robolectric.buildService(NotificationService.class).create().get();
+
+        service.onNotificationPosted(posted(Notification.CATEGORY_MESSAGE));
+        assertEquals(1, received());
+        idle(0);
+        assertFalse(torch());
+        idle(2000);
+        assertTrue(torch());
+    }
+
+    @Test
+    public void postedNotificationsFollowTheirPreferences() {
+        NotificationService service = Robolectric.buildService(NotificationService.class).create().get();
+        service.onNotificationPosted(posted(Notification.CATEGORY_MESSAGE));
+        service.onNotificationPosted(posted(Notification.CATEGORY_EMAIL));
+        assertEquals(0, received());
+
+        prefs.edit().putBoolean("notification_receiver", true).apply();
+        service.onNotificationPosted(posted(Notification.CATEGORY_EMAIL));
+        assertEquals(1, received());
+    }
+}

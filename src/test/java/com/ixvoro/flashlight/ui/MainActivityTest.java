@@ -1,0 +1,183 @@
+package com.ixvoro.flashlight.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.GradientDrawable;
+import android.hardware.camera2.CameraManager;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.er.flashlight.flash.alert.led.R;
+
+import java.security.Permission;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowCameraCharacteristics;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
+
+import app.consent2.PhotoCardBinding;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+
+    private Context context;
+    private CameraManager cameraManager;
+    private ActivityController<MainActivity> controller;
+
+    @Before
+    public void addCamera() {
+        context = RuntimeEnvironment.getApplication();
+        cameraManager = (CameraManager) context.getSystemService(Context.CAMERA_SERVICE);
+        shadowOf(cameraManager).addCamera("0", ShadowCameraCharacteristics.newCameraCharacteristics());
+        MainActivity.flashOn = false;
+    }
+
+    @After
+    public void tearDown() {
+        MainActivity.flashOn = false;
+    }
+
+    private MainActivity start() {
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        return controller.get();
+    }
+
+    private int colorOf(Drawable drawable) {
+        return ((GradientDrawable) drawable).getColor().getDefaultColor();
+    }
+
+    @Test
+    public void flashCardTurnsTorchAndArtOnThenOff() {
+        MainActivity activity = start();
+        PhotoCardBinding binding = activity.getMainBinding();
+        int on = context.getColor(R.color.flash_on);
+        int cardOn = context.getColor(R.color.card_on);
+        int cardOff = context.getColor(R.color.card_background);
+
+        binding.imageTwo.performClick();
+        assertTrue(MainActivity.flashOn);
+        assertTrue(shadowOf(cameraManager).getTorchMode("0"));
+        assertEquals(on, colorOf(binding.imageTwo.getDrawable()));
+        assertEquals(cardOn, colorOf(binding.containerTwo.getBackground()));
+        assertEquals(cardOn, colorOf(binding.containerThree.getBackground()));
+
+        binding.imageTwo.performClick();
+        assertFalse(MainActivity.flashOn);
+        assertFalse(shadowOf(cameraManager).getTorchMode("0"));
+        assertEquals(context.getColor(R.color.flash_off), colorOf(binding.imageTwo.getDrawable()));
+        assertEquals(cardOff, colorOf(binding.containerTwo.getBackground()));
+        assertEquals(cardOff, colorOf(binding.containerThree.getBackground()));
+    }
+
+    private void assertOpens(MainActivity activity, View view, Class<? extends Activity> screen) {
+        view.performClick();
+        assertEquals(screen.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void cardsMenuAndInfoOpenTheirScreens() {
+        MainActivity activity = start();
+        PhotoCardBinding binding = activity.getMainBinding();
+        assertOpens(activity, binding.cardTwo, FlashLightActivity.class);
+        assertOpens(activity, binding.cardOne, FlashAlertActivity.class);
+        assertOpens(activity, binding.imageThree, SettingsActivity.class);
+        assertOpens(activity, binding.imageOne, GuideActivity.class);
+    }
+
+    @Test
+    public void backThenStayKeepsTheScreen() {
+        MainActivity activity = start();
+        activity.onBackPressed();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        dialog.findViewById(R.id.btnStay).performClick();
+        assertFalse(dialog.isShowing());
+        assertFalse(activity.isFinishing());
+    }
+
+    /** Exit ends the process with System.exit; the guard turns that into an exception here. */
+    @Test
+    public void backThenExitTurnsTorchOffAndFinishes() {
+        MainActivity activity = start();
+        activity.getMainBinding().imageTwo.performClick();
+        activity.onBackPressed();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        SecurityManager previous = System.getSecurityManager();
+        System.setSecurityManager(new SecurityManager() {
+            @Override
+            public void checkPermission(Permission permission) {
+            }
+
+            @Override
+            public void checkExit(int status) {
+                throw new SecurityException("exit " + status);
+            }
+        });
+        boolean exited = false;
+        try {
+            dialog.findViewById(R.id.btnExit).performClick();
+        } catch (SecurityException e) {
+            exited = true;
+        } finally {
+            System.setSecurityManager(previous);
+        }
+        assertTrue(exited);
+        assertFalse(shadowOf(cameraManager).getTorchMode("0"));
+        assertFalse(dialog.isShowing());
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void secondStartRequestsReviewAndStoresCount() {
+        SharedPreferences prefs = context.getSharedPreferences("app_preferences", Context.MODE_PRIVATE);
+        start();
+        controller.pause().stop().destroy();
+        assertEquals(1, prefs.getInt("launch_count", 0));
+        assertFalse(logged("requestInAppReview"));
+        assertTrue(logged("requestUpdateInfo"));
+
+        ShadowLog.clear();
+        start();
+        assertEquals(2, prefs.getInt("launch_count", 0));
+        assertTrue(logged("requestInAppReview"));
+        assertTrue(logged("requestUpdateInfo"));
+    }
+
+    @Test
+    public void cancelledUpdateShowsUpdateRequiredDialog() {
+        MainActivity activity = start();
+        activity.onActivityResult(600, Activity.RESULT_CANCELED, null);
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(dialog.isShowing());
+    }
+
+    private boolean logged(String text) {
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("PlayCore")) {
+            if (item.msg.startsWith(text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+}

@@ -1,0 +1,39 @@
+// Stand-in for the Google Mobile Ads SDK's InterstitialAd (the SDK is not served here). No ad
+// server is asked: on a connected device with a unit id the load answers, on the main thread, with
+// an ad for that unit; otherwise it fails. Showing the ad logs it over the given activity.
+package com.google.android.gms.ads.interstitial;
+
+import android.app.Activity;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+
+public final class InterstitialAd {
+    private final String adUnitId;
+
+    private InterstitialAd(String adUnitId) {
+        this.adUnitId = adUnitId;
+    }
+
+    public static void load(Context context, String adUnitId, AdRequest request, InterstitialAdLoadCallback callback) {
+        NetworkInfo network = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
+        boolean online = network != null && network.isConnected();
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (online && adUnitId != null && !adUnitId.isEmpty()) {
+                callback.onAdLoaded(new InterstitialAd(adUnitId));
+            } else {
+                callback.onAdFailedToLoad(new LoadAdError(online ? "Invalid ad unit id" : "Network error"));
+            }
+        });
+    }
+
+    public void show(Activity activity) {
+        Log.i("InterstitialAd", "Showing " + adUnitId + " over " + activity.getClass().getSimpleName());
+    }
+}

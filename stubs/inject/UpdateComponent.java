@@ -1,0 +1,16 @@
+package inject;
+
+import android.content.Context;
+
+import updateservice.UpdateManagerProvider;
+
+/**
+ * Stands in for Play Core in-app update's component: provides the app update manager.
+ */
+public final class UpdateComponent {
+    public final UpdateManagerProvider managerProvider;
+
+    public UpdateComponent(Context context) {
+        this.managerProvider = new UpdateManagerProvider(context);
+    }
+}

@@ -1,0 +1,20 @@
+package updateservice;
+
+import android.content.Context;
+
+import appupdate.AppUpdateManagerImpl;
+
+/**
+ * Stands in for Play Core in-app update's manager provider: always gives the same manager.
+ */
+public final class UpdateManagerProvider {
+    private final AppUpdateManagerImpl manager;
+
+    public UpdateManagerProvider(Context context) {
+        this.manager = new AppUpdateManagerImpl(context);
+    }
+
+    public Object get() {
+        return manager;
+    }
+}
