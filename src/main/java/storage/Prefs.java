@@ -25,7 +25,7 @@ public final class Prefs {
         return sharedPreferences.getBoolean("is_premium", false);
     }
 
-    public final boolean isAdFree() {
+    public final boolean isAdsRemoved() {
         return sharedPreferences.getBoolean("is_ad_free", false);
     }
 

@@ -5,6 +5,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
 import com.er.flashlight.flash.alert.led.R;
@@ -15,21 +16,21 @@ import com.facebook.shimmer.ShimmerFrameLayout;
  * the icon-and-title rows (layout_option_row).
  */
 public final class IncludeToolbarBinding {
-    public final View root;
+    public final ConstraintLayout root;
     public final FrameLayout adFrame;
-    public final ShimmerFrameLayout shimmerLayout;
+    public final ShimmerFrameLayout shimmer;
     public final ImageView icon;
     public final TextView title;
 
-    private IncludeToolbarBinding(View root, FrameLayout adFrame, ShimmerFrameLayout shimmerLayout, ImageView icon, TextView title) {
+    private IncludeToolbarBinding(ConstraintLayout root, FrameLayout adFrame, ShimmerFrameLayout shimmerLayout, ImageView icon, TextView title) {
         this.root = root;
         this.adFrame = adFrame;
-        this.shimmerLayout = shimmerLayout;
+        this.shimmer = shimmerLayout;
         this.icon = icon;
         this.title = title;
     }
 
-    public final View getRoot() {
+    public final ConstraintLayout getRoot() {
         return root;
     }
 
@@ -40,7 +41,7 @@ public final class IncludeToolbarBinding {
             int id = adFrame == null ? R.id.adFrame : R.id.shimmerLayout;
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
-        return new IncludeToolbarBinding(view, adFrame, shimmerLayout, null, null);
+        return new IncludeToolbarBinding((ConstraintLayout) view, adFrame, shimmerLayout, null, null);
     }
 
     public static IncludeToolbarBinding bindButton(View view) {
@@ -50,6 +51,6 @@ public final class IncludeToolbarBinding {
             int id = icon == null ? R.id.icon : R.id.title;
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
-        return new IncludeToolbarBinding(view, null, null, icon, title);
+        return new IncludeToolbarBinding((ConstraintLayout) view, null, null, icon, title);
     }
 }

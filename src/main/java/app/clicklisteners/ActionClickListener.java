@@ -91,11 +91,11 @@ public final class ActionClickListener implements View.OnClickListener {
                     }
                     return;
                 }
-                SharedPreferences.Editor editor = onBoardingView.launchPrefs.editor;
+                SharedPreferences.Editor editor = onBoardingView.eventLogger.editor;
                 editor.putBoolean("IS_FIRST_TIME_LAUNCH", false);
                 // commit writes synchronously, so the flag is stored before MainActivity starts.
                 editor.commit();
-                Prefs prefs = onBoardingView.appPref;
+                Prefs prefs = onBoardingView.prefs;
                 Activity activity = null;
                 if (prefs == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("appPref");
@@ -151,11 +151,11 @@ public final class ActionClickListener implements View.OnClickListener {
                 // flashOn is static, so the state is shared by every MainActivity instance.
                 if (MainActivity.flashOn) {
                     MainActivity.flashOn = false;
-                    mainActivity2.getMainBinding().imageTwo.setImageDrawable(mainActivity2.getDrawable(R.drawable.ic_main_flash_off));
+                    mainActivity2.getMainBinding().imgFlash.setImageDrawable(mainActivity2.getDrawable(R.drawable.ic_main_flash_off));
                     value = R.drawable.bg_card_off;
                 } else {
                     MainActivity.flashOn = true;
-                    mainActivity2.getMainBinding().imageTwo.setImageDrawable(mainActivity2.getDrawable(R.drawable.ic_main_flash_on));
+                    mainActivity2.getMainBinding().imgFlash.setImageDrawable(mainActivity2.getDrawable(R.drawable.ic_main_flash_on));
                     value = R.drawable.bg_card_on;
                 }
                 // Both containers always get the same background.

@@ -3,7 +3,7 @@ package app.consent;
 import android.app.Activity;
 import android.util.Log;
 
-import consent.AdConsentHelper;
+import ads.AdConsentHelper;
 
 import app.util.InternalUtils;
 

@@ -6,7 +6,7 @@ import adclient.ClientModule;
 import adclient.ClientProvider;
 import adclient.ClientRegistry;
 
-import ads.NativeAdLoader;
+import actions.NativeAdLoader;
 
 import adutil.ClientUtil;
 
@@ -32,7 +32,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.consent.ActionHandler;
 import app.consent.ConsentActivity;
 import app.consent.ConsentError;
-import app.consent.ConsentResultHandler;
+import forms.ConsentResultHandler;
 import app.consent.ConsentRunnable;
 import app.consent.ConsentThreads;
 import app.consent.FormLoadListener;
@@ -40,7 +40,7 @@ import app.consent.HandlerExecutor;
 import androidx.viewbinding.ViewBindings;
 import app.util.InternalUtils;
 
-import attrs.AttrResolver;
+import com.google.android.material.resources.MaterialAttributes;
 
 import calendar.ItemStyle;
 
@@ -83,7 +83,7 @@ import listeners.DismissListener;
 
 import org.json.JSONObject;
 
-import resources.ResourceHelper;
+import com.google.android.material.resources.MaterialResources;
 
 import styleable.StyleableArrays;
 
@@ -192,17 +192,17 @@ public final class ConsentManager
         AsyncResultImpl initializeFuture;
         if (requestSigner.b) {
             initializeFuture =
-                InternalUtils.submitTask(new sv0(instance, 0), executorService);
+                new AsyncResultImpl(InternalUtils.submitTask(new sv0(instance, 0), executorService));
             initializeFuture.addListener((Executor) instance.executor, new tk0(23, instance));
         } else {
-            initializeFuture = InternalUtils.completedTask(urlExtractor.a());
+            initializeFuture = new AsyncResultImpl(InternalUtils.completedTask(urlExtractor.a()));
         }
 
         instance.flutterInit = initializeFuture;
 
         // This task is always submitted, on the same executor that runs the listeners.
         AsyncResultImpl initSignalsFuture =
-            InternalUtils.submitTask(new sv0(instance, 1), (Executor) instance.executor);
+            new AsyncResultImpl(InternalUtils.submitTask(new sv0(instance, 1), (Executor) instance.executor));
         initSignalsFuture.addListener((Executor) instance.executor, new tk0(23, instance));
         instance.initSignals = initSignalsFuture;
 
@@ -439,14 +439,14 @@ public final class ConsentManager
      */
     public ConsentManager(Context context) {
         TypedArray attributes = context.obtainStyledAttributes(
-            AttrResolver.resolveOrThrow(R.attr.materialCalendarStyle, context,
-                MaterialCalendar.class.getCanonicalName()).data,
+            MaterialAttributes.resolveOrThrow(context, R.attr.materialCalendarStyle,
+                MaterialCalendar.class.getCanonicalName()),
             StyleableArrays.CALENDAR);
         root = ItemStyle.create(context, attributes.getResourceId(4, 0));
         flutterInit = ItemStyle.create(context, attributes.getResourceId(2, 0));
         executor = ItemStyle.create(context, attributes.getResourceId(3, 0));
         requestPerformer = ItemStyle.create(context, attributes.getResourceId(5, 0));
-        ColorStateList rangeFillColor = ResourceHelper.getColorStateList(context, attributes, 7);
+        ColorStateList rangeFillColor = MaterialResources.getColorStateList(context, attributes, 7);
         requestSigner = ItemStyle.create(context, attributes.getResourceId(9, 0));
         messageExtractor = ItemStyle.create(context, attributes.getResourceId(8, 0));
         sdkInitUtil = ItemStyle.create(context, attributes.getResourceId(10, 0));

@@ -33,7 +33,7 @@ public final class PhotoCardBinding {
   public final ConstraintLayout containerTwo;
 
   @NonNull
-  public final IncludeToolbarBinding headerSection;
+  public final IncludeToolbarBinding layoutNative;
 
   @NonNull
   public final ImageView imageOne;
@@ -42,7 +42,7 @@ public final class PhotoCardBinding {
   public final ImageView imageThree;
 
   @NonNull
-  public final ImageView imageTwo;
+  public final ImageView imgFlash;
 
   /**
    * Images come right after rootView in one, two, three order. Containers are also passed as one,
@@ -60,10 +60,10 @@ public final class PhotoCardBinding {
     this.containerOne = containerOne;
     this.containerThree = containerThree;
     this.containerTwo = containerTwo;
-    this.headerSection = headerSection;
+    this.layoutNative = headerSection;
     this.imageOne = imageOne;
     this.imageThree = imageThree;
-    this.imageTwo = imageTwo;
+    this.imgFlash = imageTwo;
   }
 
 }

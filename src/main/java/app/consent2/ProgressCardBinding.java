@@ -19,7 +19,7 @@ public final class ProgressCardBinding {
   public final ConstraintLayout rootView;
 
   @Nullable
-  public final MaterialCardView card;
+  public final MaterialCardView cardGetStarted;
 
   @Nullable
   public final ConstraintLayout contentLayout;
@@ -40,7 +40,7 @@ public final class ProgressCardBinding {
       @Nullable ConstraintLayout contentLayout, @NonNull IncludeToolbarBinding headerSection,
       @NonNull ProgressBar progressBar, @NonNull View divider) {
     this.rootView = rootView;
-    this.card = card;
+    this.cardGetStarted = card;
     this.contentLayout = contentLayout;
     this.headerSection = headerSection;
     this.divider = divider;

@@ -6,16 +6,23 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
+import tasks.OnSuccessListener;
+
 /**
- * Passes the request's all-granted flag to callback. variant is stored but never read here.
+ * Passes each value unchanged to callback. variant is stored but never read here.
  */
-public final class ConsumerAdapter implements RequestCallback {
+public final class ConsumerAdapter implements OnSuccessListener<Object>, RequestCallback {
     public final int variant;
     public final Function1 callback;
 
     public ConsumerAdapter(int i, Function1 mapper) {
         this.variant = i;
         this.callback = mapper;
+    }
+
+    @Override
+    public final void onSuccess(Object obj) {
+        this.callback.invoke(obj);
     }
 
     @Override

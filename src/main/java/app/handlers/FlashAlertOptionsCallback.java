@@ -4,8 +4,9 @@ import com.ixvoro.flashlight.ui.FlashAlertOptionsActivity;
 import com.shawnlin.numberpicker.NumberPicker;
 
 /**
- * Keeps the activity and type given at construction. Neither can change afterward. Type 0 is the
- * off-time picker, type 1 the on-time picker; each value is a step of 100 ms that blinking reads.
+ * Keeps the activity and type given at construction. Neither can change afterward.
+ * Type 0 is the off-time picker, type 1 the on-time picker; each value is a step of 100 ms that
+ * blinking reads.
  */
 public final class FlashAlertOptionsCallback implements NumberPicker.OnValueChangeListener {
     public final int type;

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import ads.NativeAdLoader;
-import consent.AdConsentHelper;
+import ads.AdConsentHelper;
 import kotlin.jvm.internal.Intrinsics;
 import ads.AdManager;
 import q3.AppOpenAdLoader;
@@ -72,7 +72,7 @@ public final class SplashAdLambda extends Lambda<Object> implements Mapper {
                 if (activity.getPreferences().sharedPreferences.getBoolean("native", false)) {
                     // The native ad loads only with a network, and only for users who are neither
                     // premium nor subscribed. Otherwise the header and ad container are hidden.
-                    if (AppUtils.isOnline(activity) && !activity.getPreferences().isPremium() && !activity.getPreferences().isAdFree()) {
+                    if (AppUtils.isOnline(activity) && !activity.getPreferences().isPremium() && !activity.getPreferences().isAdsRemoved()) {
                         View root = activity.getSplashBinding().headerSection.getRoot();
                         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                         // 0 is View.VISIBLE. It shows the header section before the native ad
@@ -81,7 +81,7 @@ public final class SplashAdLambda extends Lambda<Object> implements Mapper {
                         NativeAdLoader nativeAdLoader = new NativeAdLoader((Context) activity);
                         String string = activity.getResources().getString(R.string.native_ad);
                         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                        ShimmerFrameLayout shimmerFrameLayout = activity.getSplashBinding().headerSection.shimmerLayout;
+                        ShimmerFrameLayout shimmerFrameLayout = activity.getSplashBinding().headerSection.shimmer;
                         FrameLayout frameLayout = activity.getSplashBinding().headerSection.adFrame;
                         Intrinsics.checkNotNullExpressionValue(frameLayout, "adFrame");
                         ConstraintLayout constraintLayout = activity.getSplashBinding().contentLayout;
@@ -92,7 +92,7 @@ public final class SplashAdLambda extends Lambda<Object> implements Mapper {
                     } else {
                         // With the native flag off, neither branch runs and visibility stays as
                         // the layout set it.
-                        View root2 = activity.getSplashBinding().headerSection.getRoot();
+                        ConstraintLayout root2 = activity.getSplashBinding().headerSection.getRoot();
                         Intrinsics.checkNotNullExpressionValue(root2, "getRoot(...)");
                         AppUtils.hide(root2);
                         ConstraintLayout constraintLayout2 = activity.getSplashBinding().contentLayout;

@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.consent2.OnBoardingBinding;
 
 import kotlin.Lazy;
-import kotlin.LazyKt;
+import lazy.LazyValue;
 
 import utils.AppUtils;
 
@@ -34,7 +34,7 @@ public final class OnBoardingActivity extends LocaleActivity {
      */
     public OnBoardingActivity() {
         BindingProvider bindingProvider = new BindingProvider(2, this);
-        this.lazyBinding = LazyKt.lazy(bindingProvider);
+        this.lazyBinding = new LazyValue(bindingProvider);
     }
 
     @Override
@@ -61,7 +61,7 @@ public final class OnBoardingActivity extends LocaleActivity {
         NativeAdLoader adLoader = new NativeAdLoader((Context) this);
         String adUnitId = getResources().getString(R.string.native_ad);
         Intrinsics.checkNotNullExpressionValue(adUnitId, "getString(...)");
-        ShimmerFrameLayout shimmerAd = (ShimmerFrameLayout) binding().content.shimmerLayout;
+        ShimmerFrameLayout shimmerAd = (ShimmerFrameLayout) binding().content.shimmer;
         FrameLayout adFrame = (FrameLayout) binding().content.adFrame;
         Intrinsics.checkNotNullExpressionValue(adFrame, "adFrame");
         ConstraintLayout adLayout = binding().adLayout;

@@ -20,7 +20,8 @@ import unnamed.BlinkController;
 public final class CallReceiver extends BroadcastReceiver {
     /**
      * Set on the first ringing broadcast so that repeated ringing broadcasts do not start the
-     * blinking again; cleared when the call is answered or ends.
+     * blinking again.
+     * Cleared when the call is answered or ends.
      */
     public boolean ringing;
 
@@ -46,7 +47,7 @@ public final class CallReceiver extends BroadcastReceiver {
                     // ringing is set before the null check, so it becomes true even when no
                     // service instance exists.
                     this.ringing = true;
-                    BlinkController blinkController = FlashLightService.blinkController;
+                    BlinkController blinkController = FlashLightService.instance;
                     if (blinkController != null) {
                         BlinkController.blink(blinkController, 4);
                         return;
@@ -59,7 +60,7 @@ public final class CallReceiver extends BroadcastReceiver {
             // Answering and hanging up both stop the blinking; only the logged text differs.
             if (Intrinsics.areEqual(stringExtra, TelephonyManager.EXTRA_STATE_OFFHOOK)) {
                 str = "onReceive: answered";
-                BlinkController blinkController2 = FlashLightService.blinkController;
+                BlinkController blinkController2 = FlashLightService.instance;
                 if (blinkController2 != null) {
                     blinkController2.stopBlinking();
                 }
@@ -67,7 +68,7 @@ public final class CallReceiver extends BroadcastReceiver {
                 // Any other state, or a missing one, is ignored without logging.
                 return;
             } else {
-                BlinkController blinkController3 = FlashLightService.blinkController;
+                BlinkController blinkController3 = FlashLightService.instance;
                 if (blinkController3 != null) {
                     blinkController3.stopBlinking();
                 }

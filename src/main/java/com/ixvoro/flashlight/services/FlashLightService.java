@@ -32,7 +32,7 @@ public final class FlashLightService extends Service {
      * Static and replaced on every onCreate, so it holds the controller of the most recently
      * created instance.
      */
-    public static BlinkController blinkController;
+    public static BlinkController instance;
 
     @Override
     public final IBinder onBind(Intent intent) {
@@ -46,7 +46,7 @@ public final class FlashLightService extends Service {
         super.onCreate();
         Context applicationContext = getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
-        blinkController = new BlinkController(applicationContext);
+        instance = new BlinkController(applicationContext);
         // On API 33 and later, runtime receivers take export flags, so registration goes through
         // ReceiverCompat there.
         IntentFilter filter = new IntentFilter(TelephonyManager.ACTION_PHONE_STATE_CHANGED);

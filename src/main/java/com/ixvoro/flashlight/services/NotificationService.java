@@ -41,15 +41,18 @@ public final class NotificationService extends NotificationListenerService {
         // through to the last branch. It fires there if notification_receiver is on.
         if (((Prefs) prefsLazy.getValue()).sharedPreferences.getBoolean("messages_receiver", false) && Intrinsics.areEqual(sbn.getNotification().category, "msg")) {
             Log.d(TAG, "onNotificationPosted Message:" + sbn.getNotification());
-            Intent intent = new Intent("com.ixvoro.flashlight.NOTIFICATION_RECEIVED").setPackage(getPackageName());
+            Intent intent = new Intent("com.ixvoro.flashlight.NOTIFICATION_RECEIVED");
+            intent.setPackage(getPackageName());
             getApplicationContext().sendBroadcast(intent);
         } else if (((Prefs) prefsLazy.getValue()).sharedPreferences.getBoolean("call_receiver", false) && Intrinsics.areEqual(sbn.getNotification().category, "call")) {
             Log.d(TAG, "onNotificationPosted Call:" + sbn.getNotification());
-            Intent intent = new Intent("com.ixvoro.flashlight.NOTIFICATION_RECEIVED").setPackage(getPackageName());
+            Intent intent = new Intent("com.ixvoro.flashlight.NOTIFICATION_RECEIVED");
+            intent.setPackage(getPackageName());
             getApplicationContext().sendBroadcast(intent);
         } else if (((Prefs) prefsLazy.getValue()).sharedPreferences.getBoolean("notification_receiver", false)) {
             Log.d(TAG, "onNotificationPosted NOTIFICATION:" + sbn.getNotification());
-            Intent intent = new Intent("com.ixvoro.flashlight.NOTIFICATION_RECEIVED").setPackage(getPackageName());
+            Intent intent = new Intent("com.ixvoro.flashlight.NOTIFICATION_RECEIVED");
+            intent.setPackage(getPackageName());
             getApplicationContext().sendBroadcast(intent);
         }
     }

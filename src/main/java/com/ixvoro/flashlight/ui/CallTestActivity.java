@@ -21,8 +21,7 @@ import ads.NativeAdLoader;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlin.Lazy;
-import kotlin.LazyKt;
+import lazy.LazyValue;
 
 import unnamed.BlinkController;
 
@@ -34,7 +33,7 @@ import utils.AppUtils;
  */
 public final class CallTestActivity extends LocaleActivity {
 
-    public final Lazy binding = LazyKt.lazy(new BindingProvider(3, this));
+    public final LazyValue binding = new LazyValue(new BindingProvider(3, this));
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -43,21 +42,21 @@ public final class CallTestActivity extends LocaleActivity {
         // The native ad is shown only when online, the "native" flag is set, ads are not removed
         // and there is no subscription. Otherwise the header is handed to setupLayout instead of
         // being made visible.
-        if (AppUtils.isOnline(this) && getPreferences().sharedPreferences.getBoolean("native", false) && !getPreferences().isAdFree() && !getPreferences().isPremium()) {
+        if (AppUtils.isOnline(this) && getPreferences().sharedPreferences.getBoolean("native", false) && !getPreferences().isAdsRemoved() && !getPreferences().isPremium()) {
             View root = binding().header.getRoot();
             Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
             root.setVisibility(View.VISIBLE);
             NativeAdLoader nativeAdLoader = new NativeAdLoader((Context) this);
             String string = getResources().getString(R.string.native_ad);
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-            ShimmerFrameLayout shimmer = (ShimmerFrameLayout) binding().header.shimmerLayout;
+            ShimmerFrameLayout shimmer = (ShimmerFrameLayout) binding().header.shimmer;
             FrameLayout adFrame = (FrameLayout) binding().header.adFrame;
             Intrinsics.checkNotNullExpressionValue(adFrame, "adFrame");
             ConstraintLayout containerAds = binding().contentLayout;
             Intrinsics.checkNotNullExpressionValue(containerAds, "containerAds");
             NativeAdLoader.loadNativeAd(nativeAdLoader, string, shimmer, adFrame, containerAds);
         } else {
-            View root2 = binding().header.getRoot();
+            ConstraintLayout root2 = binding().header.getRoot();
             Intrinsics.checkNotNullExpressionValue(root2, "getRoot(...)");
             AppUtils.hide(root2);
         }

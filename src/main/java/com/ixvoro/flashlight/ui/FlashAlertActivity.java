@@ -25,8 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import toolbar.IncludeToolbarBinding;
 
-import kotlin.Lazy;
-import kotlin.LazyKt;
+import lazy.LazyValue;
 
 import utils.AppUtils;
 
@@ -36,7 +35,7 @@ import utils.AppUtils;
  */
 public final class FlashAlertActivity extends LocaleActivity {
 
-    public final Lazy binding = LazyKt.lazy(new FlashAlertOptionsLauncher(this, 0));
+    public final LazyValue binding = new LazyValue(new FlashAlertOptionsLauncher(this, 0));
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -69,14 +68,14 @@ public final class FlashAlertActivity extends LocaleActivity {
         // Same ad gate as the other screens: online, "native" flag on, ads not removed, no
         // subscription.
         if (AppUtils.isOnline(this) && getPreferences().sharedPreferences.getBoolean("native", false)
-                && !getPreferences().isAdFree() && !getPreferences().isPremium()) {
+                && !getPreferences().isAdsRemoved() && !getPreferences().isPremium()) {
             View root = binding().footerSection.getRoot();
             Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
             root.setVisibility(View.VISIBLE);
             NativeAdLoader nativeAdLoader = new NativeAdLoader((Context) this);
             String string = getResources().getString(R.string.native_ad);
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-            ShimmerFrameLayout shimmer = (ShimmerFrameLayout) binding().footerSection.shimmerLayout;
+            ShimmerFrameLayout shimmer = (ShimmerFrameLayout) binding().footerSection.shimmer;
             FrameLayout adFrame = (FrameLayout) binding().footerSection.adFrame;
             Intrinsics.checkNotNullExpressionValue(adFrame, "adFrame");
             ConstraintLayout container = binding().container;
@@ -85,7 +84,7 @@ public final class FlashAlertActivity extends LocaleActivity {
         } else {
             // With no ad, the footer goes to setupLayout rather than being shown with a shimmer
             // placeholder.
-            View root2 = binding().footerSection.getRoot();
+            ConstraintLayout root2 = binding().footerSection.getRoot();
             Intrinsics.checkNotNullExpressionValue(root2, "getRoot(...)");
             AppUtils.hide(root2);
         }

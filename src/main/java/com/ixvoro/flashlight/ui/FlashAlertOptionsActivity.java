@@ -49,8 +49,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import toolbar.IncludeToolbarBinding;
 
-import kotlin.Lazy;
-import kotlin.LazyKt;
+import lazy.LazyValue;
 
 import unnamed.BlinkController;
 import unnamed.DismissRunnable;
@@ -68,7 +67,7 @@ public final class FlashAlertOptionsActivity extends LocaleActivity {
      */
     public String option = "";
 
-    public final Lazy binding = LazyKt.lazy(new AlertOptionsInflater(this, 0));
+    public final LazyValue binding = new LazyValue(new AlertOptionsInflater(this, 0));
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -149,21 +148,21 @@ public final class FlashAlertOptionsActivity extends LocaleActivity {
         binding.numberPickerMax.setOnValueChangedListener(new FlashAlertOptionsCallback(this, 0));
         binding.numberPickerMin.setOnValueChangedListener(new FlashAlertOptionsCallback(this, 1));
 
-        if (AppUtils.isOnline(this) && getPreferences().sharedPreferences.getBoolean("native", false) && !getPreferences().isAdFree() && !getPreferences().isPremium()) {
+        if (AppUtils.isOnline(this) && getPreferences().sharedPreferences.getBoolean("native", false) && !getPreferences().isAdsRemoved() && !getPreferences().isPremium()) {
             View root4 = binding().contentSection.getRoot();
             Intrinsics.checkNotNullExpressionValue(root4, "getRoot(...)");
             root4.setVisibility(View.VISIBLE);
             NativeAdLoader nativeAdLoader = new NativeAdLoader((Context) this);
             String string2 = getResources().getString(R.string.native_ad);
             Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-            ShimmerFrameLayout shimmer = (ShimmerFrameLayout) binding().contentSection.shimmerLayout;
+            ShimmerFrameLayout shimmer = (ShimmerFrameLayout) binding().contentSection.shimmer;
             FrameLayout adFrame = (FrameLayout) binding().contentSection.adFrame;
             Intrinsics.checkNotNullExpressionValue(adFrame, "adFrame");
             ConstraintLayout container = binding().container;
             Intrinsics.checkNotNullExpressionValue(container, "containerAds");
             NativeAdLoader.loadNativeAd(nativeAdLoader, string2, shimmer, adFrame, container);
         } else {
-            View root5 = binding().contentSection.getRoot();
+            ConstraintLayout root5 = binding().contentSection.getRoot();
             Intrinsics.checkNotNullExpressionValue(root5, "getRoot(...)");
             AppUtils.hide(root5);
         }

@@ -25,8 +25,7 @@ import unnamed.BlinkController;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlin.Lazy;
-import kotlin.LazyKt;
+import lazy.LazyValue;
 
 import kotlin.jvm.internal.Ref;
 
@@ -47,7 +46,7 @@ public final class FlashLightActivity extends LocaleActivity {
      * mode 2 or 3.
      */
     public long speedOnDuration = 500, speedOffDuration = 500, secondSpeedOnDuration = 500, secondSpeedOffDuration = 500;
-    public final Lazy binding = LazyKt.lazy(new BindingProvider(4, this));
+    public final LazyValue binding = new LazyValue(new BindingProvider(4, this));
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -58,10 +57,10 @@ public final class FlashLightActivity extends LocaleActivity {
         appBar.backButton.setOnClickListener(new MultiClickListener(0, this));
         Ref.BooleanRef toggleState = new Ref.BooleanRef();
         SettingsScreenBinding b = getBinding();
-        b.cardOne.setOnClickListener(new FlashTestClickListener(this, toggleState, 0));
-        b.cardFour.setOnClickListener(new FlashTestClickListener(this, toggleState, 1));
-        b.cardThree.setOnClickListener(new FlashTestClickListener(this, toggleState, 2));
-        b.cardTwo.setOnClickListener(new FlashTestClickListener(this, toggleState, 3));
+        b.cardTwo.setOnClickListener(new FlashTestClickListener(this, toggleState, 0));
+        b.cardThree.setOnClickListener(new FlashTestClickListener(this, toggleState, 1));
+        b.cardOne.setOnClickListener(new FlashTestClickListener(this, toggleState, 2));
+        b.cardFour.setOnClickListener(new FlashTestClickListener(this, toggleState, 3));
         b.sliderVolume.addOnChangeListener(new SliderChangeListener(b, this, 0));
         b.sliderBrightness.addOnChangeListener(new SliderChangeListener(b, this, 1));
         // Runs after the listeners are attached, so the cards and sliders open in the state of
@@ -70,21 +69,21 @@ public final class FlashLightActivity extends LocaleActivity {
         // The ad header shows only when the device is online, the "native" flag is set (false if
         // absent), and the user is neither premium nor ads-removed. Otherwise the header is
         // hidden.
-        if (AppUtils.isOnline(this) && getPreferences().sharedPreferences.getBoolean("native", false) && !getPreferences().isPremium() && !getPreferences().isAdFree()) {
+        if (AppUtils.isOnline(this) && getPreferences().sharedPreferences.getBoolean("native", false) && !getPreferences().isPremium() && !getPreferences().isAdsRemoved()) {
             View root = getBinding().headerSection.getRoot();
             Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
             root.setVisibility(View.VISIBLE);
             NativeAdLoader nativeAdLoader = new NativeAdLoader((Context) this);
             String string = getResources().getString(R.string.native_ad);
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-            ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) getBinding().headerSection.shimmerLayout;
+            ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) getBinding().headerSection.shimmer;
             FrameLayout frameLayout = (FrameLayout) getBinding().headerSection.adFrame;
             Intrinsics.checkNotNullExpressionValue(frameLayout, "adFrame");
-            ConstraintLayout root2 = getBinding().sectionFive;
+            ConstraintLayout root2 = getBinding().sectionOne;
             Intrinsics.checkNotNullExpressionValue(root2, "containerAds");
             NativeAdLoader.loadNativeAd(nativeAdLoader, string, shimmerLayout, frameLayout, root2);
         } else {
-            View root3 = getBinding().headerSection.getRoot();
+            ConstraintLayout root3 = getBinding().headerSection.getRoot();
             Intrinsics.checkNotNullExpressionValue(root3, "getRoot(...)");
             AppUtils.hide(root3);
         }
@@ -94,26 +93,26 @@ public final class FlashLightActivity extends LocaleActivity {
         SettingsScreenBinding b = getBinding();
         // Reset every card and both sliders first. This way exactly one card is lit after any
         // call, and switching modes never leaves the previous slider visible.
-        b.sectionSix.setBackgroundResource(R.drawable.bg_card_off);
         b.sectionFour.setBackgroundResource(R.drawable.bg_card_off);
-        b.sectionThree.setBackgroundResource(R.drawable.bg_card_off);
-        ConstraintLayout containerSosSlider = getBinding().sectionTwo;
+        b.sectionFive.setBackgroundResource(R.drawable.bg_card_off);
+        b.sectionTwo.setBackgroundResource(R.drawable.bg_card_off);
+        ConstraintLayout containerSosSlider = getBinding().sectionSix;
         Intrinsics.checkNotNullExpressionValue(containerSosSlider, "containerSosSlider");
         AppUtils.hide(containerSosSlider);
-        ConstraintLayout containerDjSlider = getBinding().sectionOne;
+        ConstraintLayout containerDjSlider = getBinding().sectionThree;
         Intrinsics.checkNotNullExpressionValue(containerDjSlider, "containerDjSlider");
         AppUtils.hide(containerDjSlider);
         // Mode 1 lights its card but leaves the blink controller durations as they were.
         if (mode == 1) {
-            getBinding().sectionSix.setBackgroundResource(R.drawable.bg_card_on);
+            getBinding().sectionFour.setBackgroundResource(R.drawable.bg_card_on);
             return;
         }
         // Modes 2 and 3 show a timing slider and hand its on/off durations to the blink controller.
         if (mode == 2) {
-            getBinding().sectionFour.setBackgroundResource(R.drawable.bg_card_on);
-            ConstraintLayout containerDjSlider2 = getBinding().sectionOne;
-            Intrinsics.checkNotNullExpressionValue(containerDjSlider2, "containerDjSlider");
-            AppUtils.show(containerDjSlider2);
+            getBinding().sectionFive.setBackgroundResource(R.drawable.bg_card_on);
+            ConstraintLayout containerSosSlider2 = getBinding().sectionSix;
+            Intrinsics.checkNotNullExpressionValue(containerSosSlider2, "containerSosSlider");
+            AppUtils.show(containerSosSlider2);
             BlinkController blinkController = getBlinkController();
             // Mode 2 feeds the dj on/off fields, and mode 3 feeds the sos ones.
             blinkController.onTime = secondSpeedOnDuration;
@@ -125,10 +124,10 @@ public final class FlashLightActivity extends LocaleActivity {
         if (mode != 3) {
             return;
         }
-        getBinding().sectionThree.setBackgroundResource(R.drawable.bg_card_on);
-        ConstraintLayout containerSosSlider2 = getBinding().sectionTwo;
-        Intrinsics.checkNotNullExpressionValue(containerSosSlider2, "containerSosSlider");
-        AppUtils.show(containerSosSlider2);
+        getBinding().sectionTwo.setBackgroundResource(R.drawable.bg_card_on);
+        ConstraintLayout containerDjSlider2 = getBinding().sectionThree;
+        Intrinsics.checkNotNullExpressionValue(containerDjSlider2, "containerDjSlider");
+        AppUtils.show(containerDjSlider2);
         BlinkController blinkController = getBlinkController();
         blinkController.onTime = speedOnDuration;
         blinkController.offTime = speedOffDuration;

@@ -22,8 +22,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlin.Lazy;
-import kotlin.LazyKt;
+import lazy.LazyValue;
 
 import messages.MessageTask;
 
@@ -36,7 +35,7 @@ import utils.AppUtils;
  * that question's index.
  */
 public final class GuideActivity extends LocaleActivity {
-    public final Lazy binding = LazyKt.lazy(new BindingProvider(5, this));
+    public final LazyValue binding = new LazyValue(new BindingProvider(5, this));
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -66,14 +65,14 @@ public final class GuideActivity extends LocaleActivity {
         ((MaterialCardView) b2.colorYellow.questionCard).setOnClickListener(new GuideQuestionClickListener(this, 6));
         // Same ad rule as the other screens: online, "native" flag true (false if absent), not
         // premium, not ads-removed. Otherwise the header is hidden.
-        if (AppUtils.isOnline(this) && getPreferences().sharedPreferences.getBoolean("native", false) && !getPreferences().isPremium() && !getPreferences().isAdFree()) {
+        if (AppUtils.isOnline(this) && getPreferences().sharedPreferences.getBoolean("native", false) && !getPreferences().isPremium() && !getPreferences().isAdsRemoved()) {
             View root = getBinding().headerSection.getRoot();
             Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
             root.setVisibility(View.VISIBLE);
             NativeAdLoader nativeAdLoader = new NativeAdLoader((Context) this);
             String string = getResources().getString(R.string.native_ad);
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-            ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) getBinding().headerSection.shimmerLayout;
+            ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) getBinding().headerSection.shimmer;
             FrameLayout frameLayout = (FrameLayout) getBinding().headerSection.adFrame;
             Intrinsics.checkNotNullExpressionValue(frameLayout, "adFrame");
             // On this screen the ad container is contentLayout.
@@ -81,7 +80,7 @@ public final class GuideActivity extends LocaleActivity {
             Intrinsics.checkNotNullExpressionValue(root2, "containerAds");
             NativeAdLoader.loadNativeAd(nativeAdLoader, string, shimmerLayout, frameLayout, root2);
         } else {
-            View root3 = getBinding().headerSection.getRoot();
+            ConstraintLayout root3 = getBinding().headerSection.getRoot();
             Intrinsics.checkNotNullExpressionValue(root3, "getRoot(...)");
             AppUtils.hide(root3);
         }

@@ -23,8 +23,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlin.Lazy;
-import kotlin.LazyKt;
+import lazy.LazyValue;
 
 import utils.AppUtils;
 
@@ -36,7 +35,7 @@ public final class GuideAnswersActivity extends LocaleActivity {
      * Placeholder only. onCreate overwrites it with the extra or throws first.
      */
     public String selectedQuestion = "que_one";
-    public final Lazy binding = LazyKt.lazy(new BindingProvider(6, this));
+    public final LazyValue binding = new LazyValue(new BindingProvider(6, this));
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -50,10 +49,11 @@ public final class GuideAnswersActivity extends LocaleActivity {
         GridBinding b = getBinding();
         String questionKey = selectedQuestion;
         // Each known key reveals exactly one row and fills its texts. A key that matches no case
-        // reveals nothing, leaving only the toolbar and ad area.
+        // reveals nothing, leaving only the toolbar and ad area. Row names do not follow the
+        // question number; for example, que_five uses rowTwo.
         switch (questionKey) {
             case "que_five":
-                View root = b.rowFive;
+                View root = b.rowTwo;
                 Intrinsics.checkNotNullExpressionValue(root, "containerAnswerFive");
                 root.setVisibility(View.VISIBLE);
                 QuestionBinding b2 = b.bottomCenterButton;
@@ -61,7 +61,7 @@ public final class GuideAnswersActivity extends LocaleActivity {
                 ((TextView) b2.answerText).setText(getString(R.string.answer_five));
                 break;
             case "que_four":
-                View root2 = b.rowFour;
+                View root2 = b.rowThree;
                 Intrinsics.checkNotNullExpressionValue(root2, "containerAnswerFour");
                 root2.setVisibility(View.VISIBLE);
                 QuestionBinding b3 = b.bottomLeftButton;
@@ -71,12 +71,12 @@ public final class GuideAnswersActivity extends LocaleActivity {
             // que_one only makes its row visible and sets no text, so the row keeps whatever it
             // already shows.
             case "que_one":
-                View root3 = b.rowOne;
+                View root3 = b.rowFour;
                 Intrinsics.checkNotNullExpressionValue(root3, "containerAnswerOne");
                 root3.setVisibility(View.VISIBLE);
                 break;
             case "que_seven":
-                View root4 = b.rowSeven;
+                View root4 = b.rowFive;
                 Intrinsics.checkNotNullExpressionValue(root4, "containerAnswerSeven");
                 root4.setVisibility(View.VISIBLE);
                 QuestionBinding b4 = b.bottomRightButton;
@@ -92,7 +92,7 @@ public final class GuideAnswersActivity extends LocaleActivity {
                 ((TextView) b5.answerText).setText(getString(R.string.answer_six));
                 break;
             case "que_three":
-                View root6 = b.rowThree;
+                View root6 = b.rowSeven;
                 Intrinsics.checkNotNullExpressionValue(root6, "containerAnswerThree");
                 root6.setVisibility(View.VISIBLE);
                 QuestionBinding b6 = b.topLeftButton;
@@ -100,7 +100,7 @@ public final class GuideAnswersActivity extends LocaleActivity {
                 ((TextView) b6.answerText).setText(getString(R.string.answer_three));
                 break;
             case "que_two":
-                View root7 = b.rowTwo;
+                View root7 = b.rowEight;
                 Intrinsics.checkNotNullExpressionValue(root7, "containerAnswerTwo");
                 root7.setVisibility(View.VISIBLE);
                 QuestionBinding b7 = b.topRightButton;
@@ -114,22 +114,22 @@ public final class GuideAnswersActivity extends LocaleActivity {
         appBar.backButton.setOnClickListener(new MultiClickListener(1, this));
         // Ads need all four conditions: online, "native" set (false if absent), not premium, not
         // ads-removed. Otherwise the header is hidden.
-        if (AppUtils.isOnline(this) && getPreferences().sharedPreferences.getBoolean("native", false) && !getPreferences().isPremium() && !getPreferences().isAdFree()) {
+        if (AppUtils.isOnline(this) && getPreferences().sharedPreferences.getBoolean("native", false) && !getPreferences().isPremium() && !getPreferences().isAdsRemoved()) {
             View root8 = getBinding().headerSection.getRoot();
             Intrinsics.checkNotNullExpressionValue(root8, "getRoot(...)");
             root8.setVisibility(View.VISIBLE);
             NativeAdLoader nativeAdLoader = new NativeAdLoader((Context) this);
             String string2 = getResources().getString(R.string.native_ad);
             Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-            ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) getBinding().headerSection.shimmerLayout;
+            ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) getBinding().headerSection.shimmer;
             FrameLayout frameLayout = (FrameLayout) getBinding().headerSection.adFrame;
             Intrinsics.checkNotNullExpressionValue(frameLayout, "adFrame");
-            // The ad container here is rowEight.
-            ConstraintLayout root9 = getBinding().rowEight;
+            // The ad container here is rowOne.
+            ConstraintLayout root9 = getBinding().rowOne;
             Intrinsics.checkNotNullExpressionValue(root9, "containerAds");
             NativeAdLoader.loadNativeAd(nativeAdLoader, string2, shimmerLayout, frameLayout, root9);
         } else {
-            View root10 = getBinding().headerSection.getRoot();
+            ConstraintLayout root10 = getBinding().headerSection.getRoot();
             Intrinsics.checkNotNullExpressionValue(root10, "getRoot(...)");
             AppUtils.hide(root10);
         }

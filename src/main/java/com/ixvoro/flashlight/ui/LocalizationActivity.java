@@ -25,8 +25,7 @@ import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlin.Lazy;
-import kotlin.LazyKt;
+import lazy.LazyValue;
 
 import listeners.LanguageSelectListener;
 
@@ -47,7 +46,7 @@ public final class LocalizationActivity extends LocaleActivity implements Langua
      */
     public String selectedLocaleCode = "";
     public String pendingLocaleCode = "";
-    public final Lazy binding = LazyKt.lazy(new BindingProvider(7, this));
+    public final LazyValue binding = new LazyValue(new BindingProvider(7, this));
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -97,21 +96,21 @@ public final class LocalizationActivity extends LocaleActivity implements Langua
         arrayList2.clear();
         arrayList2.addAll(arrayList);
         languageAdapter2.notifyDataSetChanged();
-        if (AppUtils.isOnline(this) && getPreferences().sharedPreferences.getBoolean("native", false) && !getPreferences().isPremium() && !getPreferences().isAdFree()) {
+        if (AppUtils.isOnline(this) && getPreferences().sharedPreferences.getBoolean("native", false) && !getPreferences().isPremium() && !getPreferences().isAdsRemoved()) {
             View root = getBinding().headerSection.getRoot();
             Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
             root.setVisibility(View.VISIBLE);
             NativeAdLoader nativeAdLoader = new NativeAdLoader((Context) this);
             String string = getResources().getString(R.string.native_ad);
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-            ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) getBinding().headerSection.shimmerLayout;
+            ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) getBinding().headerSection.shimmer;
             FrameLayout frameLayout = (FrameLayout) getBinding().headerSection.adFrame;
             Intrinsics.checkNotNullExpressionValue(frameLayout, "adFrame");
             ConstraintLayout root2 = getBinding().contentLayout;
             Intrinsics.checkNotNullExpressionValue(root2, "containerAds");
             NativeAdLoader.loadNativeAd(nativeAdLoader, string, shimmerLayout, frameLayout, root2);
         } else {
-            View root3 = getBinding().headerSection.getRoot();
+            ConstraintLayout root3 = getBinding().headerSection.getRoot();
             Intrinsics.checkNotNullExpressionValue(root3, "getRoot(...)");
             AppUtils.hide(root3);
         }

@@ -42,6 +42,7 @@ import diagnostics.PlayLogger;
 
 import errors.UpdateError;
 
+import app.handlers.ConsumerAdapter;
 import app.handlers.DialogConfirmListener;
 import app.handlers.LocaleActivity;
 import app.handlers.MainActivityLambda;
@@ -50,8 +51,7 @@ import app.handlers.MultiClickListener;
 
 import inject.UpdateComponent;
 
-import kotlin.Lazy;
-import kotlin.LazyKt;
+import lazy.LazyValue;
 import kotlin.jvm.internal.Ref;
 
 import logging.PlayCoreLogger;
@@ -91,7 +91,7 @@ public final class MainActivity extends LocaleActivity {
      * The binding is built on the first getMainBinding call, and every later call returns that
      * same object.
      */
-    public final Lazy bindingLazy = LazyKt.lazy(new MainActivityLambda(this, 0));
+    public final LazyValue bindingLazy = new LazyValue(new MainActivityLambda(this, 0));
     /**
      * Static, so every instance sees the same value. onDestroy resets it to false.
      */
@@ -109,7 +109,7 @@ public final class MainActivity extends LocaleActivity {
 
         binding.imageThree.setOnClickListener(new MainClickListener(this, 0));
         binding.imageOne.setOnClickListener(new MainClickListener(this, 1));
-        binding.imageTwo.setOnClickListener(new ActionClickListener(this, 3, binding));
+        binding.imgFlash.setOnClickListener(new ActionClickListener(this, 3, binding));
         View cardFlashAlert = binding.cardOne;
         // Taps on the alert card go through a DebounceClickListener with a value of 1200L, not
         // straight to the handler.
@@ -118,17 +118,17 @@ public final class MainActivity extends LocaleActivity {
         // The native ad shows only when the device is online, the "native" preference is true, and
         // the user is neither premium nor ad-free. The preference counts as false when the key is
         // absent. If any check fails, the ad container is hidden.
-        if (AppUtils.isOnline(this) && getPreferences().sharedPreferences.getBoolean("native", false) && !getPreferences().isPremium() && !getPreferences().isAdFree()) {
-            View nativeRoot = getMainBinding().headerSection.getRoot();
+        if (AppUtils.isOnline(this) && getPreferences().sharedPreferences.getBoolean("native", false) && !getPreferences().isPremium() && !getPreferences().isAdsRemoved()) {
+            View nativeRoot = getMainBinding().layoutNative.getRoot();
             nativeRoot.setVisibility(0);
             NativeAdLoader loader = new NativeAdLoader((Context) this);
             String string = getResources().getString(R.string.native_ad);
             ConstraintLayout constraintLayout = getMainBinding().containerOne;
-            ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) getMainBinding().headerSection.shimmerLayout;
-            FrameLayout adFrame = (FrameLayout) getMainBinding().headerSection.adFrame;
+            ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) getMainBinding().layoutNative.shimmer;
+            FrameLayout adFrame = (FrameLayout) getMainBinding().layoutNative.adFrame;
             NativeAdLoader.loadNativeAd(loader, string, shimmerLayout, adFrame, constraintLayout);
         } else {
-            View nativeRoot = getMainBinding().headerSection.getRoot();
+            ConstraintLayout nativeRoot = getMainBinding().layoutNative.getRoot();
             AppUtils.hide(nativeRoot);
         }
 
@@ -173,7 +173,7 @@ public final class MainActivity extends LocaleActivity {
             appUpdateInfo = completion.task;
         }
         // Runs only on success, on TaskExecutors.executor.
-        appUpdateInfo.addOnSuccessListener(TaskExecutors.executor, new UpdateListener(manager, 1, this));
+        appUpdateInfo.addOnSuccessListener(TaskExecutors.executor, new ConsumerAdapter(0, new UpdateListener(manager, 1, this)));
 
         SharedPreferences sharedPreferences = this.getSharedPreferences("app_preferences", Context.MODE_PRIVATE);
         // Read before the increment at the end of onCreate. The first launch reads 0 and stores 1.
@@ -250,11 +250,11 @@ public final class MainActivity extends LocaleActivity {
 
         // Repainted on every resume, so a change made while the screen was away is shown.
         if (flashOn) {
-            getMainBinding().imageTwo.setImageDrawable(getDrawable(R.drawable.ic_main_flash_on));
+            getMainBinding().imgFlash.setImageDrawable(getDrawable(R.drawable.ic_main_flash_on));
             getMainBinding().containerThree.setBackgroundResource(R.drawable.bg_card_on);
             getMainBinding().containerTwo.setBackgroundResource(R.drawable.bg_card_on);
         } else {
-            getMainBinding().imageTwo.setImageDrawable(getDrawable(R.drawable.ic_main_flash_off));
+            getMainBinding().imgFlash.setImageDrawable(getDrawable(R.drawable.ic_main_flash_off));
             getMainBinding().containerThree.setBackgroundResource(R.drawable.bg_card_off);
             getMainBinding().containerTwo.setBackgroundResource(R.drawable.bg_card_off);
         }

@@ -23,8 +23,7 @@ import app.handlers.SettingsClickListener;
 import app.handlers.SettingsLayoutLambda;
 import app.handlers.SettingsToggleListener;
 
-import kotlin.Lazy;
-import kotlin.LazyKt;
+import lazy.LazyValue;
 
 import ads.NativeAdLoader;
 
@@ -36,7 +35,7 @@ import utils.AppUtils;
  */
 public final class SettingsActivity extends LocaleActivity {
     public static final int initialState = 0;
-    public final Lazy bindingLazy = LazyKt.lazy(new SettingsLayoutLambda(this, 0));
+    public final LazyValue bindingLazy = new LazyValue(new SettingsLayoutLambda(this, 0));
 
     public final ButtonGridBinding getSettingsBinding() {
         return (ButtonGridBinding) this.bindingLazy.getValue();
@@ -98,14 +97,14 @@ public final class SettingsActivity extends LocaleActivity {
         ((MaterialCardView) binding2.buttonThree.card).setOnClickListener(new SettingsClickListener(this, 2));
 
         // Same ad conditions as the main screen. A false result hides the native container.
-        if (AppUtils.isOnline(this) && getPreferences().sharedPreferences.getBoolean("native", false) && !getPreferences().isPremium() && !getPreferences().isAdFree()) {
+        if (AppUtils.isOnline(this) && getPreferences().sharedPreferences.getBoolean("native", false) && !getPreferences().isPremium() && !getPreferences().isAdsRemoved()) {
 
             View nativeRoot = getSettingsBinding().headerSection.getRoot();
             nativeRoot.setVisibility(0);
             NativeAdLoader loader = new NativeAdLoader((Context) this);
             String string = getResources().getString(R.string.native_ad);
 
-            ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) getSettingsBinding().headerSection.shimmerLayout;
+            ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) getSettingsBinding().headerSection.shimmer;
             FrameLayout adFrame = (FrameLayout) getSettingsBinding().headerSection.adFrame;
             ConstraintLayout constraintLayout = getSettingsBinding().contentLayout;
             NativeAdLoader.loadNativeAd(loader, string, shimmerLayout, adFrame, constraintLayout);

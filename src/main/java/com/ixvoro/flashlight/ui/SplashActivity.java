@@ -11,7 +11,7 @@ import app.clicklisteners.ActionClickListener;
 
 import com.google.android.material.card.MaterialCardView;
 
-import consent.AdConsentHelper;
+import ads.AdConsentHelper;
 
 import app.consent.ConsentRequestCoroutine;
 import app.consent.IsConsentAllowed;
@@ -31,8 +31,7 @@ import app.handlers.SplashLayoutLambda;
 
 import interstitial.InterstitialManager;
 
-import kotlin.Lazy;
-import kotlin.LazyKt;
+import lazy.LazyValue;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 
@@ -45,7 +44,7 @@ import utils.AppUtils;
 @SuppressLint("CustomSplashScreen")
 public final class SplashActivity extends LocaleActivity {
 
-    public final Lazy bindingLazy = LazyKt.lazy(new SplashLayoutLambda(this, 0));
+    public final LazyValue bindingLazy = new LazyValue(new SplashLayoutLambda(this, 0));
 
     public final Handler handler = new Handler(Looper.getMainLooper());
 
@@ -65,7 +64,7 @@ public final class SplashActivity extends LocaleActivity {
         super.onCreate(savedInstanceState);
         setContentView(getSplashBinding().rootView);
 
-        getSplashBinding().card.setOnClickListener(new ActionClickListener(this, 4, getSplashBinding()));
+        getSplashBinding().cardGetStarted.setOnClickListener(new ActionClickListener(this, 4, getSplashBinding()));
 
         if (!AppUtils.isOnline(this)) splashDelayMs = 4000L;
 
@@ -74,7 +73,7 @@ public final class SplashActivity extends LocaleActivity {
 
         // Premium and ad-free users skip consent and ads entirely. The button appears at once and
         // the ad container is hidden.
-        if (getPreferences().isPremium() || getPreferences().isAdFree()) {
+        if (getPreferences().isPremium() || getPreferences().isAdsRemoved()) {
             showGetStarted();
             AppUtils.hide(getSplashBinding().contentLayout);
         } else {
@@ -99,7 +98,7 @@ public final class SplashActivity extends LocaleActivity {
         InterstitialManager.countData.observe(this, observer);
 
         ProgressCardBinding binding = getSplashBinding();
-        binding.card.setOnClickListener(new ActionClickListener(this, 4, binding));
+        binding.cardGetStarted.setOnClickListener(new ActionClickListener(this, 4, binding));
 
         // The timeout is posted on handler, so showGetStarted's removeCallbacksAndMessages cancels
         // it.
@@ -112,7 +111,7 @@ public final class SplashActivity extends LocaleActivity {
         handler.removeCallbacksAndMessages(null);
         ProgressBar progress = getSplashBinding().progressBar;
         AppUtils.hide(progress);
-        MaterialCardView cardGetStarted = getSplashBinding().card;
+        MaterialCardView cardGetStarted = getSplashBinding().cardGetStarted;
         AppUtils.show(cardGetStarted);
     }
 

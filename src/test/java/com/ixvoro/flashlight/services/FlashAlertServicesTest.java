@@ -59,7 +59,7 @@ public class FlashAlertServicesTest {
     @After
     public void tearDown() {
         AppUtils.torchOn = false;
-        FlashLightService.blinkController = null;
+        FlashLightService.instance = null;
     }
 
     private static void idle(long millis) {
@@ -84,7 +84,7 @@ public class FlashAlertServicesTest {
     public void ringingBlinksThroughServiceAndIdleStops() {
         prefs.edit().putBoolean("call_receiver", true).apply();
         Robolectric.buildService(FlashLightService.class).create();
-        assertNotNull(FlashLightService.blinkController);
+        assertNotNull(FlashLightService.instance);
 
         phoneState(TelephonyManager.EXTRA_STATE_RINGING);
         assertTrue(torch());

@@ -73,11 +73,11 @@ public class FlashLightActivityTest {
 
     // Flash, DJ and SOS containers; DJ and SOS sliders.
     private void assertMode(boolean flash, boolean dj, boolean sos) {
-        assertEquals(flash, lit(b.sectionSix));
-        assertEquals(dj, lit(b.sectionFour));
-        assertEquals(sos, lit(b.sectionThree));
-        assertEquals(dj ? View.VISIBLE : View.GONE, b.sectionOne.getVisibility());
-        assertEquals(sos ? View.VISIBLE : View.GONE, b.sectionTwo.getVisibility());
+        assertEquals(flash, lit(b.sectionFour));
+        assertEquals(dj, lit(b.sectionFive));
+        assertEquals(sos, lit(b.sectionTwo));
+        assertEquals(dj ? View.VISIBLE : View.GONE, b.sectionSix.getVisibility());
+        assertEquals(sos ? View.VISIBLE : View.GONE, b.sectionThree.getVisibility());
     }
 
     private void assertDurations(Slider slider, long[] expected) {
@@ -100,7 +100,7 @@ public class FlashLightActivityTest {
 
     @Test
     public void djModeShowsItsSliderAndSpeedSetsDurations() {
-        b.cardFour.performClick();
+        b.cardThree.performClick();
         assertEquals(2, activity.selectedMode);
         assertMode(false, true, false);
         assertDurations(b.sliderBrightness, DURATIONS);
@@ -110,7 +110,7 @@ public class FlashLightActivityTest {
 
     @Test
     public void sosModeShowsItsSliderAndSpeedSetsDurations() {
-        b.cardThree.performClick();
+        b.cardOne.performClick();
         assertEquals(3, activity.selectedMode);
         assertMode(false, false, true);
         assertDurations(b.sliderVolume, DURATIONS);
@@ -120,35 +120,35 @@ public class FlashLightActivityTest {
 
     @Test
     public void switchingModesHandsThatModesDurationsToTheController() {
-        b.cardFour.performClick();
+        b.cardThree.performClick();
         b.sliderBrightness.setValue(20);
-        b.cardThree.performClick();
-        b.sliderVolume.setValue(50);
-        b.cardFour.performClick();
-        assertEquals(300L, activity.getBlinkController().onTime);
-        b.cardThree.performClick();
-        assertEquals(100L, activity.getBlinkController().onTime);
         b.cardOne.performClick();
+        b.sliderVolume.setValue(50);
+        b.cardThree.performClick();
+        assertEquals(300L, activity.getBlinkController().onTime);
+        b.cardOne.performClick();
+        assertEquals(100L, activity.getBlinkController().onTime);
+        b.cardTwo.performClick();
         assertMode(true, false, false);
     }
 
     @Test
     public void testInSteadyModeTogglesTheTorch() {
-        b.cardTwo.performClick();
+        b.cardFour.performClick();
         assertTrue(torch());
-        b.cardTwo.performClick();
+        b.cardFour.performClick();
         assertFalse(torch());
     }
 
     private void assertTestBlinks() {
-        b.cardTwo.performClick();
+        b.cardFour.performClick();
         idle(9000);
         assertTrue(torch());
         idle(500);
         assertFalse(torch());
         idle(500);
         assertTrue(torch());
-        b.cardTwo.performClick();
+        b.cardFour.performClick();
         assertFalse(torch());
         idle(2000);
         assertFalse(torch());
@@ -156,21 +156,21 @@ public class FlashLightActivityTest {
 
     @Test
     public void testInDjModeStartsAndStopsBlinking() {
-        b.cardFour.performClick();
+        b.cardThree.performClick();
         b.sliderBrightness.setValue(5);
         assertTestBlinks();
     }
 
     @Test
     public void testInSosModeStartsAndStopsBlinking() {
-        b.cardThree.performClick();
+        b.cardOne.performClick();
         b.sliderVolume.setValue(5);
         assertTestBlinks();
     }
 
     @Test
     public void leavingTurnsTheTorchOff() {
-        b.cardTwo.performClick();
+        b.cardFour.performClick();
         assertTrue(torch());
         b.appBar.backButton.performClick();
         assertFalse(torch());

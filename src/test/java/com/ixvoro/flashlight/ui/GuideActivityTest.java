@@ -27,8 +27,8 @@ public class GuideActivityTest {
             R.string.que_five, R.string.que_six, R.string.que_seven};
     private static final int[] ANSWERS = {R.string.answer_one, R.string.answer_two, R.string.answer_three, R.string.answer_four,
             R.string.answer_five, R.string.answer_six, R.string.answer_seven};
-    private static final int[] ROWS = {R.id.containerAnswerOne, R.id.containerAnswerTwo, R.id.containerAnswerThree,
-            R.id.containerAnswerFour, R.id.containerAnswerFive, R.id.containerAnswerSix, R.id.containerAnswerSeven};
+    private static final int[] ROWS = {R.id.containerAnswerFour, R.id.containerAds, R.id.containerAnswerSeven,
+            R.id.containerAnswerThree, R.id.containerAnswerTwo, R.id.containerAnswerSix, R.id.containerAnswerFive};
     private static final int[] ROW_QUESTIONS = {R.id.QuestionOne, R.id.QuestionTwo, R.id.QuestionThree,
             R.id.QuestionFour, R.id.QuestionFive, R.id.QuestionSix, R.id.QuestionSeven};
 
@@ -64,8 +64,8 @@ public class GuideActivityTest {
         Intent intent = new Intent().putExtra("question", "que_one");
         GuideAnswersActivity answers = Robolectric.buildActivity(GuideAnswersActivity.class, intent).setup().get();
         GridBinding b = answers.getBinding();
-        assertEquals(View.VISIBLE, b.rowOne.getVisibility());
-        assertEquals(answers.getString(R.string.guide_step_11), text(b.rowOne, R.id.tv11));
+        assertEquals(View.VISIBLE, b.rowFour.getVisibility());
+        assertEquals(answers.getString(R.string.guide_step_11), text(b.rowFour, R.id.tv11));
     }
 
     @Test

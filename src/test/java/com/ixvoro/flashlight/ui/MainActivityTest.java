@@ -72,17 +72,17 @@ public class MainActivityTest {
         int cardOn = context.getColor(R.color.card_on);
         int cardOff = context.getColor(R.color.card_background);
 
-        binding.imageTwo.performClick();
+        binding.imgFlash.performClick();
         assertTrue(MainActivity.flashOn);
         assertTrue(shadowOf(cameraManager).getTorchMode("0"));
-        assertEquals(on, colorOf(binding.imageTwo.getDrawable()));
+        assertEquals(on, colorOf(binding.imgFlash.getDrawable()));
         assertEquals(cardOn, colorOf(binding.containerTwo.getBackground()));
         assertEquals(cardOn, colorOf(binding.containerThree.getBackground()));
 
-        binding.imageTwo.performClick();
+        binding.imgFlash.performClick();
         assertFalse(MainActivity.flashOn);
         assertFalse(shadowOf(cameraManager).getTorchMode("0"));
-        assertEquals(context.getColor(R.color.flash_off), colorOf(binding.imageTwo.getDrawable()));
+        assertEquals(context.getColor(R.color.flash_off), colorOf(binding.imgFlash.getDrawable()));
         assertEquals(cardOff, colorOf(binding.containerTwo.getBackground()));
         assertEquals(cardOff, colorOf(binding.containerThree.getBackground()));
     }
@@ -117,7 +117,7 @@ public class MainActivityTest {
     @Test
     public void backThenExitTurnsTorchOffAndFinishes() {
         MainActivity activity = start();
-        activity.getMainBinding().imageTwo.performClick();
+        activity.getMainBinding().imgFlash.performClick();
         activity.onBackPressed();
         Dialog dialog = ShadowDialog.getLatestDialog();
         SecurityManager previous = System.getSecurityManager();

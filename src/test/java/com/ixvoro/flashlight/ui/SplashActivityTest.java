@@ -71,7 +71,7 @@ public class SplashActivityTest {
         waitFor(() -> binding.headerSection.adFrame.getChildCount() > 0);
         assertEquals(View.VISIBLE, binding.headerSection.getRoot().getVisibility());
         assertEquals(View.VISIBLE, binding.headerSection.adFrame.getVisibility());
-        assertEquals(View.GONE, binding.headerSection.shimmerLayout.getVisibility());
+        assertEquals(View.GONE, binding.headerSection.shimmer.getVisibility());
         assertTrue(((TextView) binding.headerSection.adFrame.getChildAt(0)).getText().toString().contains("native_ad_unit"));
     }
 
@@ -95,7 +95,7 @@ public class SplashActivityTest {
         ProgressCardBinding binding = activity.getSplashBinding();
         assertEquals(View.GONE, binding.contentLayout.getVisibility());
         assertEquals(0, binding.headerSection.adFrame.getChildCount());
-        assertEquals(View.VISIBLE, binding.card.getVisibility());
+        assertEquals(View.VISIBLE, binding.cardGetStarted.getVisibility());
     }
 
     @Test
@@ -107,9 +107,9 @@ public class SplashActivityTest {
         long created = SystemClock.uptimeMillis();
         SplashActivity activity = start();
         idleUntil(created, 9_900);
-        assertEquals(View.GONE, activity.getSplashBinding().card.getVisibility());
+        assertEquals(View.GONE, activity.getSplashBinding().cardGetStarted.getVisibility());
         idleUntil(created, 10_000);
-        assertEquals(View.VISIBLE, activity.getSplashBinding().card.getVisibility());
+        assertEquals(View.VISIBLE, activity.getSplashBinding().cardGetStarted.getVisibility());
         assertEquals(View.GONE, activity.getSplashBinding().progressBar.getVisibility());
     }
 
@@ -120,16 +120,16 @@ public class SplashActivityTest {
         long created = SystemClock.uptimeMillis();
         SplashActivity activity = start();
         idleUntil(created, 3_900);
-        assertEquals(View.GONE, activity.getSplashBinding().card.getVisibility());
+        assertEquals(View.GONE, activity.getSplashBinding().cardGetStarted.getVisibility());
         idleUntil(created, 4_000);
-        assertEquals(View.VISIBLE, activity.getSplashBinding().card.getVisibility());
+        assertEquals(View.VISIBLE, activity.getSplashBinding().cardGetStarted.getVisibility());
     }
 
     @Test
     public void getStartedOpensLanguageOnFirstRunAndLogsTheEvent() {
         prefs.edit().putBoolean("is_premium", true).commit();
         SplashActivity activity = start();
-        activity.getSplashBinding().card.performClick();
+        activity.getSplashBinding().cardGetStarted.performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(LocalizationActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getBooleanExtra("isFromSplash", false));
@@ -141,7 +141,7 @@ public class SplashActivityTest {
     public void getStartedOpensMainOnceFirstTimeIsSet() {
         prefs.edit().putBoolean("is_premium", true).putBoolean("isFirstTime", true).commit();
         SplashActivity activity = start();
-        activity.getSplashBinding().card.performClick();
+        activity.getSplashBinding().cardGetStarted.performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(activity.isFinishing());

@@ -42,8 +42,8 @@ import app.clicklisteners.ItemCountProvider;
 public final class OnBoardingView extends FrameLayout {
     public static final int DEFAULT_PAGE_COUNT = 0;
     public final Lazy pageCount;
-    public final EventLogger launchPrefs;
-    public final Prefs appPref;
+    public final EventLogger eventLogger;
+    public final Prefs prefs;
 
     public OnBoardingView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0, 0);
@@ -72,16 +72,16 @@ public final class OnBoardingView extends FrameLayout {
                         View findChild = ViewBindings.findChildViewById(inflate, R.id.view);
                         if (findChild != null) {
                             OnBoardingViewBinding onBoardingViewBinding = new OnBoardingViewBinding(motionLayout, materialCardView, motionLayout, viewPager2, textView, findChild);
-                            // launchPrefs and appPref are still null while setUpSlider and the click
+                            // eventLogger and prefs are still null while setUpSlider and the click
                             // listener setup run; they are assigned only afterwards.
                             setUpSlider(onBoardingViewBinding);
                             materialCardView.setOnClickListener(new ActionClickListener(onBoardingViewBinding, 0, this));
                             Context context2 = motionLayout.getContext();
                             Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
-                            this.launchPrefs = new EventLogger(context2);
+                            this.eventLogger = new EventLogger(context2);
                             Context context3 = motionLayout.getContext();
                             Intrinsics.checkNotNullExpressionValue(context3, "getContext(...)");
-                            this.appPref = new Prefs(context3);
+                            this.prefs = new Prefs(context3);
                             return;
                         }
                     }

@@ -1,4 +1,4 @@
-package consent;
+package ads;
 
 import android.content.Context;
 
