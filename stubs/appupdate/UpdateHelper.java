@@ -9,6 +9,6 @@ import updateservice.UpdateService;
  */
 public final class UpdateHelper {
     /** Logs the update info requests. */
-    public static final PlayLogger logger = new PlayLogger("requestUpdateInfo");
+    public static final PlayLogger logger = new PlayLogger("AppUpdateService");
     public UpdateService service;
 }

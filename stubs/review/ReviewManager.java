@@ -11,7 +11,7 @@ import reviewservice.ReviewService;
  */
 public final class ReviewManager {
     /** Logs the review requests. */
-    public static final PlayCoreLogger logger = new PlayCoreLogger("requestInAppReview");
+    public static final PlayCoreLogger logger = new PlayCoreLogger("ReviewService");
     public final String packageName;
     public ReviewService service;
 

@@ -5,24 +5,24 @@ import android.content.Context;
 import android.net.Uri;
 import android.view.InputEvent;
 
-import android.os.OutcomeReceiver;
-
-import androidx.core.os.OutcomeReceiverKt;
 import androidx.privacysandbox.ads.adservices.measurement.DeletionRequest;
 import androidx.privacysandbox.ads.adservices.measurement.WebSourceRegistrationRequest;
 import androidx.privacysandbox.ads.adservices.measurement.WebTriggerRegistrationRequest;
 
 import compat.RequestCompat;
 
-import java.util.concurrent.Executor;
+import coroutines.CancellableTask;
+
+import executors.ModeExecutor;
+
+import helpers.AdConsentHelper;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlinx.coroutines.CancellableContinuationImpl;
+import receivers.ContinuationOutcomeReceiver;
 
 /**
  * Adapts the platform MeasurementManager to continuation-style calls. Each call parks the caller's
@@ -46,10 +46,10 @@ public final class MeasurementManagerWrapper extends androidx.privacysandbox.ads
     public Object getMeasurementApiStatus(Continuation frame) {
         // The intercepted frame is wrapped so the outcome callback can resume it. Cancellability
         // is set up before the request reaches the platform.
-        CancellableContinuationImpl cancellable = new CancellableContinuationImpl(IntrinsicsKt.intercepted(frame), 1);
+        CancellableTask cancellable = new CancellableTask(1, AdConsentHelper.intercepted(frame));
         cancellable.initCancellability();
-        Executor executor = Runnable::run;
-        OutcomeReceiver callback = OutcomeReceiverKt.asOutcomeReceiver(cancellable);
+        ModeExecutor executor = new ModeExecutor(2);
+        ContinuationOutcomeReceiver callback = new ContinuationOutcomeReceiver(cancellable);
         this.manager.getMeasurementApiStatus(executor, callback);
         // Yields the delivered status, or the suspended marker when the callback has not run yet.
         return cancellable.getResult();
@@ -60,10 +60,10 @@ public final class MeasurementManagerWrapper extends androidx.privacysandbox.ads
      */
     @Override
     public Object registerSource(Uri uri, InputEvent inputEvent, Continuation frame) {
-        CancellableContinuationImpl cancellable = new CancellableContinuationImpl(IntrinsicsKt.intercepted(frame), 1);
+        CancellableTask cancellable = new CancellableTask(1, AdConsentHelper.intercepted(frame));
         cancellable.initCancellability();
-        Executor executor = Runnable::run;
-        OutcomeReceiver callback = OutcomeReceiverKt.asOutcomeReceiver(cancellable);
+        ModeExecutor executor = new ModeExecutor(6);
+        ContinuationOutcomeReceiver callback = new ContinuationOutcomeReceiver(cancellable);
         this.manager.registerSource(uri, inputEvent, executor, callback);
         Object result = cancellable.getResult();
         // The suspended marker passes through unchanged. Any delivered result is replaced by Unit.
@@ -72,10 +72,10 @@ public final class MeasurementManagerWrapper extends androidx.privacysandbox.ads
 
     @Override
     public Object registerTrigger(Uri uri, Continuation frame) {
-        CancellableContinuationImpl cancellable = new CancellableContinuationImpl(IntrinsicsKt.intercepted(frame), 1);
+        CancellableTask cancellable = new CancellableTask(1, AdConsentHelper.intercepted(frame));
         cancellable.initCancellability();
-        Executor executor = Runnable::run;
-        OutcomeReceiver callback = OutcomeReceiverKt.asOutcomeReceiver(cancellable);
+        ModeExecutor executor = new ModeExecutor(3);
+        ContinuationOutcomeReceiver callback = new ContinuationOutcomeReceiver(cancellable);
         this.manager.registerTrigger(uri, executor, callback);
         Object result = cancellable.getResult();
         // Like registerSource: the suspended marker is kept, and anything else becomes Unit.
@@ -84,27 +84,27 @@ public final class MeasurementManagerWrapper extends androidx.privacysandbox.ads
 
     @Override
     public Object deleteRegistrations(DeletionRequest deletionRequest, Continuation frame) {
-        CancellableContinuationImpl cancellable = new CancellableContinuationImpl(IntrinsicsKt.intercepted(frame), 1);
+        CancellableTask cancellable = new CancellableTask(1, AdConsentHelper.intercepted(frame));
         cancellable.initCancellability();
-        this.manager.deleteRegistrations(RequestCompat.deletion(deletionRequest), (Executor) Runnable::run, OutcomeReceiverKt.asOutcomeReceiver(cancellable));
+        this.manager.deleteRegistrations(RequestCompat.deletion(deletionRequest), Runnable::run, new ContinuationOutcomeReceiver(cancellable));
         Object result = cancellable.getResult();
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override
     public Object registerWebSource(WebSourceRegistrationRequest webSourceRegistrationRequest, Continuation frame) {
-        CancellableContinuationImpl cancellable = new CancellableContinuationImpl(IntrinsicsKt.intercepted(frame), 1);
+        CancellableTask cancellable = new CancellableTask(1, AdConsentHelper.intercepted(frame));
         cancellable.initCancellability();
-        this.manager.registerWebSource(RequestCompat.webSource(webSourceRegistrationRequest), (Executor) Runnable::run, OutcomeReceiverKt.asOutcomeReceiver(cancellable));
+        this.manager.registerWebSource(RequestCompat.webSource(webSourceRegistrationRequest), Runnable::run, new ContinuationOutcomeReceiver(cancellable));
         Object result = cancellable.getResult();
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override
     public Object registerWebTrigger(WebTriggerRegistrationRequest webTriggerRegistrationRequest, Continuation frame) {
-        CancellableContinuationImpl cancellable = new CancellableContinuationImpl(IntrinsicsKt.intercepted(frame), 1);
+        CancellableTask cancellable = new CancellableTask(1, AdConsentHelper.intercepted(frame));
         cancellable.initCancellability();
-        this.manager.registerWebTrigger(RequestCompat.webTrigger(webTriggerRegistrationRequest), (Executor) Runnable::run, OutcomeReceiverKt.asOutcomeReceiver(cancellable));
+        this.manager.registerWebTrigger(RequestCompat.webTrigger(webTriggerRegistrationRequest), Runnable::run, new ContinuationOutcomeReceiver(cancellable));
         Object result = cancellable.getResult();
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }

@@ -1,16 +1,16 @@
 package animation.transform;
 
+import a3.b0_2;
+
 import android.graphics.Matrix;
 import android.graphics.PointF;
 
-import com.airbnb.lottie.LottieProperty;
-import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
-import com.airbnb.lottie.animation.keyframe.FloatKeyframeAnimation;
-import com.airbnb.lottie.animation.keyframe.SplitDimensionPathKeyframeAnimation;
-import com.airbnb.lottie.model.layer.BaseLayer;
+import animation.transform.a_2;
+import animation.transform.e_2;
+import animation.transform.i_2;
+import animation.transform.q_2;
+
 import com.airbnb.lottie.value.Keyframe;
-import com.airbnb.lottie.value.LottieValueCallback;
-import com.airbnb.lottie.value.ScaleXY;
 
 import java.util.Collections;
 
@@ -22,13 +22,13 @@ public final class AnimatableTransform {
 
   public final Matrix matrix = new Matrix();
 
-  public BaseKeyframeAnimation anchorPoint;
+  public e_2 anchorPoint;
 
-  public BaseKeyframeAnimation position;
+  public e_2 position;
 
-  public BaseKeyframeAnimation scale;
+  public e_2 scale;
 
-  public BaseKeyframeAnimation rotation;
+  public e_2 rotation;
 
   public final boolean autoOrient;
 
@@ -41,30 +41,30 @@ public final class AnimatableTransform {
   public final Matrix skewMatrixThird;
   public final float[] skewValues;
 
-  public FloatKeyframeAnimation skew;
+  public i_2 skew;
 
-  public FloatKeyframeAnimation skewAxis;
+  public i_2 skewAxis;
 
-  public BaseKeyframeAnimation opacity;
+  public e_2 opacity;
 
-  public BaseKeyframeAnimation startOpacity;
+  public e_2 startOpacity;
 
-  public BaseKeyframeAnimation endOpacity;
+  public e_2 endOpacity;
 
-  public AnimatableTransform(com.airbnb.lottie.model.animatable.AnimatableTransform transform) {
+  public AnimatableTransform(g3.d_2 transform) {
 
     this.anchorPoint =
-            transform.getAnchorPoint() == null ? null : transform.getAnchorPoint().createAnimation();
+            transform.a == null ? null : transform.a.i();
     this.position =
-            transform.getPosition() == null ? null : transform.getPosition().createAnimation();
+            transform.b == null ? null : transform.b.i();
     this.scale =
-            transform.getScale() == null ? null : transform.getScale().createAnimation();
+            transform.c == null ? null : transform.c.i();
     this.rotation =
-            transform.getRotation() == null
+            transform.d == null
                     ? null
-                    : transform.getRotation().createAnimation();
-    this.skew = transform.getSkew() == null ? null : (FloatKeyframeAnimation) transform.getSkew().createAnimation();
-    this.autoOrient = transform.isAutoOrient();
+                    : transform.d.i();
+    this.skew = transform.f == null ? null : (i_2) transform.f.i();
+    this.autoOrient = transform.j;
     if (skew != null) {
       skewMatrixFirst = new Matrix();
       skewMatrixSecond = new Matrix();
@@ -77,18 +77,18 @@ public final class AnimatableTransform {
       skewValues = null;
     }
     skewAxis =
-        transform.getSkewAngle() == null ? null : (FloatKeyframeAnimation) transform.getSkewAngle().createAnimation();
+        transform.g == null ? null : (i_2) transform.g.i();
     // When there is no opacity source, opacity stays at its field default of null.
-    if (transform.getOpacity() != null) {
-      opacity = transform.getOpacity().createAnimation();
+    if (transform.e != null) {
+      opacity = transform.e.i();
     }
-    if (transform.getStartOpacity() != null) {
-      startOpacity = transform.getStartOpacity().createAnimation();
+    if (transform.h != null) {
+      startOpacity = transform.h.i();
     } else {
       startOpacity = null;
     }
-    if (transform.getEndOpacity() != null) {
-      endOpacity = transform.getEndOpacity().createAnimation();
+    if (transform.i != null) {
+      endOpacity = transform.i.i();
     } else {
       endOpacity = null;
     }
@@ -97,48 +97,48 @@ public final class AnimatableTransform {
   /**
    * Registers all nine properties with the layer, including ones that are null.
    */
-  public final void addAnimationsTo(BaseLayer layer) {
-    layer.addAnimation(opacity);
-    layer.addAnimation(startOpacity);
-    layer.addAnimation(endOpacity);
-    layer.addAnimation(anchorPoint);
-    layer.addAnimation(position);
-    layer.addAnimation(scale);
-    layer.addAnimation(rotation);
-    layer.addAnimation(skew);
-    layer.addAnimation(skewAxis);
+  public final void addAnimationsTo(i3.b_2 layer) {
+    layer.e(opacity);
+    layer.e(startOpacity);
+    layer.e(endOpacity);
+    layer.e(anchorPoint);
+    layer.e(position);
+    layer.e(scale);
+    layer.e(rotation);
+    layer.e(skew);
+    layer.e(skewAxis);
   }
 
   /**
-   * Passes the same progress to every property that is present, so they stay in step.
+   * Passes the same listener to every property that is present, so it hears each change.
    */
-  public final void setProgress(float progress) {
+  public final void setProgress(a_2 progress) {
     if (opacity != null) {
-      opacity.setProgress(progress);
+      opacity.a(progress);
     }
     if (startOpacity != null) {
-      startOpacity.setProgress(progress);
+      startOpacity.a(progress);
     }
     if (endOpacity != null) {
-      endOpacity.setProgress(progress);
+      endOpacity.a(progress);
     }
     if (anchorPoint != null) {
-      anchorPoint.setProgress(progress);
+      anchorPoint.a(progress);
     }
     if (position != null) {
-      position.setProgress(progress);
+      position.a(progress);
     }
     if (scale != null) {
-      scale.setProgress(progress);
+      scale.a(progress);
     }
     if (rotation != null) {
-      rotation.setProgress(progress);
+      rotation.a(progress);
     }
     if (skew != null) {
-      skew.setProgress(progress);
+      skew.a(progress);
     }
     if (skewAxis != null) {
-      skewAxis.setProgress(progress);
+      skewAxis.a(progress);
     }
   }
 
@@ -149,84 +149,96 @@ public final class AnimatableTransform {
    * properties match only a split position. Otherwise they fall through, and the method ends by
    * returning false.
    */
-  public final boolean applyValueCallback(LottieValueCallback callback, Object property) {
-    if (property == LottieProperty.TRANSFORM_ANCHOR_POINT) {
+  public final boolean applyValueCallback(g.c_2 callback, Object property) {
+    if (property == b0_2.f) {
       if (anchorPoint == null) {
         anchorPoint =
                 new StaticKeyframeAnimation(callback, new PointF());
       } else {
-        anchorPoint.setValueCallback(callback);
+        anchorPoint.j(callback);
       }
       return true;
-    } else if (property == LottieProperty.TRANSFORM_POSITION) {
+    } else if (property == b0_2.g) {
       if (position == null) {
         position = new StaticKeyframeAnimation(callback, new PointF());
       } else {
-        position.setValueCallback(callback);
+        position.j(callback);
       }
       return true;
-    } else if (property == LottieProperty.TRANSFORM_POSITION_X
-        && position instanceof SplitDimensionPathKeyframeAnimation) {
+    } else if (property == b0_2.h
+        && position instanceof q_2) {
       // Re-link the x callback of the split position animation
-      SplitDimensionPathKeyframeAnimation splitPosition = (SplitDimensionPathKeyframeAnimation) position;
-      // Clears the old callback's back-reference first, so a replaced callback no longer points
-      // at this position.
-      splitPosition.setXValueCallback(callback);
-      return true;
-    } else if (property == LottieProperty.TRANSFORM_POSITION_Y
-        && position instanceof SplitDimensionPathKeyframeAnimation) {
-      // Re-link the y callback of the split position animation
-      SplitDimensionPathKeyframeAnimation splitPosition = (SplitDimensionPathKeyframeAnimation) position;
-      splitPosition.setYValueCallback(callback);
-      return true;
-    } else if (property == LottieProperty.TRANSFORM_SCALE) {
-      if (scale == null) {
-        scale = new StaticKeyframeAnimation(callback, new ScaleXY());
-      } else {
-        scale.setValueCallback(callback);
+      q_2 splitPosition = (q_2) position;
+      if (splitPosition.m != null) {
+        // Clears the old callback's back-reference first, so a replaced callback no longer points
+        // at this position.
+        splitPosition.m.l_3 = null;
+      }
+      splitPosition.m = callback;
+      if (callback != null) {
+        callback.l_3 = splitPosition;
       }
       return true;
-    } else if (property == LottieProperty.TRANSFORM_ROTATION) {
+    } else if (property == b0_2.i
+        && position instanceof q_2) {
+      // Re-link the y callback of the split position animation
+      q_2 splitPosition = (q_2) position;
+      if (splitPosition.n != null) {
+        splitPosition.n.l_3 = null;
+      }
+      splitPosition.n = callback;
+      if (callback != null) {
+        callback.l_3 = splitPosition;
+      }
+      return true;
+    } else if (property == b0_2.o) {
+      if (scale == null) {
+        scale = new StaticKeyframeAnimation(callback, new n3.c_2());
+      } else {
+        scale.j(callback);
+      }
+      return true;
+    } else if (property == b0_2.p) {
       if (rotation == null) {
         rotation = new StaticKeyframeAnimation(callback, 0f);
       } else {
-        rotation.setValueCallback(callback);
+        rotation.j(callback);
       }
       return true;
-    } else if (property == LottieProperty.TRANSFORM_OPACITY) {
+    } else if (property == b0_2.c) {
       if (opacity == null) {
         opacity = new StaticKeyframeAnimation(callback, 100);
       } else {
-        opacity.setValueCallback(callback);
+        opacity.j(callback);
       }
       return true;
-    } else if (property == LottieProperty.TRANSFORM_START_OPACITY) {
+    } else if (property == b0_2.C) {
       if (startOpacity == null) {
         startOpacity = new StaticKeyframeAnimation(callback, 100f);
       } else {
-        startOpacity.setValueCallback(callback);
+        startOpacity.j(callback);
       }
       return true;
-    } else if (property == LottieProperty.TRANSFORM_END_OPACITY) {
+    } else if (property == b0_2.D) {
       if (endOpacity == null) {
         endOpacity = new StaticKeyframeAnimation(callback, 100f);
       } else {
-        endOpacity.setValueCallback(callback);
+        endOpacity.j(callback);
       }
       return true;
-    } else if (property == LottieProperty.TRANSFORM_SKEW) {
+    } else if (property == b0_2.q) {
       if (skew == null) {
         // Unlike the other branches, skew is seeded with one keyframe at 0, and the callback is
         // then attached whether it is new or existing.
-        skew = new FloatKeyframeAnimation(Collections.singletonList(new Keyframe<>(0f)));
+        skew = new i_2(Collections.singletonList(new Keyframe<>(0f)));
       }
-      skew.setValueCallback(callback);
+      skew.j(callback);
       return true;
-    } else if (property == LottieProperty.TRANSFORM_SKEW_ANGLE) {
+    } else if (property == b0_2.r) {
       if (skewAxis == null) {
-        skewAxis = new FloatKeyframeAnimation(Collections.singletonList(new Keyframe<>(0f)));
+        skewAxis = new i_2(Collections.singletonList(new Keyframe<>(0f)));
       }
-      skewAxis.setValueCallback(callback);
+      skewAxis.j(callback);
       return true;
     }
     return false;
@@ -249,7 +261,7 @@ public final class AnimatableTransform {
   public final Matrix getMatrix() {
     matrix.reset();
     if (position != null) {
-      PointF position = (PointF) this.position.getValue();
+      PointF position = (PointF) this.position.e();
       if (position != null && (position.x != 0 || position.y != 0)) {
         matrix.preTranslate(position.x, position.y);
       }
@@ -258,15 +270,15 @@ public final class AnimatableTransform {
     // atan2(1,1) gives 45°.
     if (autoOrient) {
       if (this.position != null) {
-        float currentProgress = this.position.getProgress();
-        PointF position = (PointF) this.position.getValue();
+        float currentProgress = this.position.d;
+        PointF position = (PointF) this.position.e();
         float x = position.x;
         float y = position.y;
         // Samples the position just ahead, then restores the original progress so the animation's
         // state is unchanged.
-        this.position.setProgress(currentProgress + 0.0001f);
-        PointF newPos = (PointF) this.position.getValue();
-        this.position.setProgress(currentProgress);
+        this.position.i(currentProgress + 0.0001f);
+        PointF newPos = (PointF) this.position.e();
+        this.position.i(currentProgress);
         float xDiff = newPos.x - x;
         float yDiff = newPos.y - y;
         float angle = (float) Math.toDegrees(Math.atan2(yDiff, xDiff));
@@ -277,9 +289,9 @@ public final class AnimatableTransform {
         float rotationValue;
         // A static animation yields its Float through e(). Other rotations are read through k().
         if (rotation instanceof StaticKeyframeAnimation) {
-          rotationValue = (Float) rotation.getValue();
+          rotationValue = (Float) rotation.e();
         } else {
-          rotationValue = ((FloatKeyframeAnimation) rotation).getFloatValue();
+          rotationValue = ((i_2) rotation).k();
         }
 
         if (rotationValue != 0f) {
@@ -290,9 +302,9 @@ public final class AnimatableTransform {
     if (skew != null) {
       // angle holds the cosine and skewAxisAngle the sine of (90° − axis). A missing axis gives
       // (0, 1), which is the same as an axis of 0.
-      float angle = skewAxis == null ? 0f : (float) Math.cos(Math.toRadians(-skewAxis.getFloatValue() + 90));
-      float skewAxisAngle = skewAxis == null ? 1f : (float) Math.sin(Math.toRadians(-skewAxis.getFloatValue() + 90));
-      float skewAngle = (float) Math.tan(Math.toRadians(skew.getFloatValue()));
+      float angle = skewAxis == null ? 0f : (float) Math.cos(Math.toRadians(-skewAxis.k() + 90));
+      float skewAxisAngle = skewAxis == null ? 1f : (float) Math.sin(Math.toRadians(-skewAxis.k() + 90));
+      float skewAngle = (float) Math.tan(Math.toRadians(skew.k()));
       resetSkewValues();
       this.skewValues[Matrix.MSCALE_X] = angle;
       this.skewValues[Matrix.MSKEW_X] = skewAxisAngle;
@@ -320,14 +332,14 @@ public final class AnimatableTransform {
       matrix.preConcat(this.skewMatrixThird);
     }
     if (scale != null) {
-      ScaleXY scale = (ScaleXY) this.scale.getValue();
+      n3.c_2 scale = (n3.c_2) this.scale.e();
       // A scale of (1,1) is skipped because it would not change the matrix.
-      if (scale != null && (scale.getScaleX() != 1 || scale.getScaleY() != 1)) {
-        matrix.preScale(scale.getScaleX(), scale.getScaleY());
+      if (scale != null && (scale.a != 1 || scale.b != 1)) {
+        matrix.preScale(scale.a, scale.b);
       }
     }
     if (anchorPoint != null) {
-      PointF anchorPoint = (PointF) this.anchorPoint.getValue();
+      PointF anchorPoint = (PointF) this.anchorPoint.e();
       if (anchorPoint != null && (anchorPoint.x != 0 || anchorPoint.y != 0)) {
         // The anchor is moved to the origin so that scale and rotation pivot around it.
         matrix.preTranslate(-anchorPoint.x, -anchorPoint.y);
@@ -342,18 +354,18 @@ public final class AnimatableTransform {
    * auto-orient are ignored.
    */
   public final Matrix getMatrixForProgress(float progress) {
-    PointF position = this.position == null ? null : (PointF) this.position.getValue();
-    ScaleXY scale = this.scale == null ? null : (ScaleXY) this.scale.getValue();
+    PointF position = this.position == null ? null : (PointF) this.position.e();
+    n3.c_2 scale = this.scale == null ? null : (n3.c_2) this.scale.e();
     matrix.reset();
     if (position != null) {
       matrix.preTranslate(position.x * progress, position.y * progress);
     }
     if (scale != null) {
-      matrix.preScale((float) Math.pow(scale.getScaleX(), progress), (float) Math.pow(scale.getScaleY(), progress));
+      matrix.preScale((float) Math.pow(scale.a, progress), (float) Math.pow(scale.b, progress));
     }
     if (rotation != null) {
-      float rotation = (Float) this.rotation.getValue();
-      PointF anchorPoint = this.anchorPoint == null ? null : (PointF) this.anchorPoint.getValue();
+      float rotation = (Float) this.rotation.e();
+      PointF anchorPoint = this.anchorPoint == null ? null : (PointF) this.anchorPoint.e();
       matrix.preRotate(rotation * progress,
           anchorPoint == null ? 0 : anchorPoint.x, anchorPoint == null ? 0 : anchorPoint.y);
     }

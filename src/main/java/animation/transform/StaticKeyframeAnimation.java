@@ -1,44 +1,48 @@
 package animation.transform;
 
-import com.airbnb.lottie.animation.keyframe.ValueCallbackKeyframeAnimation;
+import animation.transform.e_2;
+
 import com.airbnb.lottie.value.Keyframe;
-import com.airbnb.lottie.value.LottieValueCallback;
+
+import java.util.Collections;
 
 /**
- * Holds one fixed value. setProgress only records progress, getEndProgress always reports 1, and
- * getValue ignores the keyframe.
+ * Holds one fixed value. i only records progress, b always reports 1, and f ignores the keyframe.
  */
-public final class StaticKeyframeAnimation extends ValueCallbackKeyframeAnimation {
+public final class StaticKeyframeAnimation extends e_2 {
   public final Object value;
 
-  public StaticKeyframeAnimation(LottieValueCallback animationTask, Object value) {
-    super(animationTask);
+  public StaticKeyframeAnimation(g.c_2 animationTask, Object value) {
+    super(Collections.emptyList());
+    j(animationTask);
     this.value = value;
   }
 
   @Override
-  public final void notifyListeners() {
-    if (valueCallback == null) {
+  public final void h() {
+    if (e == null) {
       return;
     }
-    super.notifyListeners();
+    super.h();
   }
 
   @Override
-  public final void setProgress(float progress) {
-    this.progress = progress;
+  public final void i(float progress) {
+    this.d = progress;
   }
 
   @Override
-  public final Object getValue() {
-    return valueCallback.getValueInternal(0, 0, value, value, progress, progress, progress);
+  public final Object e() {
+    return e.A(0, 0, value, value, d, d, d);
   }
 
-  public final Object getValue(Keyframe keyframe, float progress) {
-    return getValue();
+  @Override
+  public final Object f(Keyframe keyframe, float progress) {
+    return e();
   }
 
-  public final float getEndProgress() {
+  @Override
+  public final float b() {
     return 1f;
   }
 }

@@ -29,17 +29,17 @@ public final class FlashAlertClickListener implements View.OnClickListener {
             case 1:
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 FlashAlertOptionsLauncher callback = new FlashAlertOptionsLauncher(activity, 1);
-                activity.runOnUiThread(new tasks.UiTask(activity, callback, 0));
+                activity.runOnUiThread(new tasks.ActivityTask(activity, callback, 0));
                 break;
             case 2:
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 FlashAlertOptionsLauncher callback2 = new FlashAlertOptionsLauncher(activity, 2);
-                activity.runOnUiThread(new tasks.UiTask(activity, callback2, 0));
+                activity.runOnUiThread(new tasks.ActivityTask(activity, callback2, 0));
                 break;
             default:
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 FlashAlertOptionsLauncher callback3 = new FlashAlertOptionsLauncher(activity, 3);
-                activity.runOnUiThread(new tasks.UiTask(activity, callback3, 0));
+                activity.runOnUiThread(new tasks.ActivityTask(activity, callback3, 0));
                 break;
         }
     }

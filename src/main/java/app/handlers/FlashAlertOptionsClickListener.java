@@ -36,7 +36,7 @@ public final class FlashAlertOptionsClickListener implements View.OnClickListene
                         // Calls goes through an inflater posted on the UI thread, while sms and
                         // notification are handled directly.
                         AlertOptionsInflater callback = new AlertOptionsInflater(activity, 1);
-                        activity.runOnUiThread(new tasks.UiTask(activity, callback, 0));
+                        activity.runOnUiThread(new tasks.ActivityTask(activity, callback, 0));
                     }
                 } else if (option.equals("sms")) {
                     activity.handleOption("sms");

@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Lambda;
 import androidx.viewbinding.ViewBindings;
 import toolbar.IncludeToolbarBinding;
 import kotlin.jvm.internal.Intrinsics;
-import tasks.UiTask;
+import tasks.ActivityTask;
 import kotlin.Unit;
 import utils.AppUtils;
 
@@ -63,7 +63,7 @@ public final class MainActivityLambda extends Lambda<Object> implements Supplier
                 MainActivityLambda openAlert = new MainActivityLambda(activity, 3);
                 // Throws if activity is null, before anything is posted to the UI thread.
                 Intrinsics.checkNotNullParameter(activity, "<this>");
-                activity.runOnUiThread(new UiTask(activity, openAlert, 0));
+                activity.runOnUiThread(new ActivityTask(activity, openAlert, 0));
                 return;
             default:
                 AppUtils.navigate(activity, FlashLightActivity.class);

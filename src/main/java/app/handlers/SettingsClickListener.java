@@ -8,7 +8,7 @@ import com.ixvoro.flashlight.ui.SettingsActivity;
 import com.er.flashlight.flash.alert.led.R;
 
 import kotlin.jvm.internal.Intrinsics;
-import tasks.UiTask;
+import tasks.ActivityTask;
 
 /**
  * Mode 0 opens the privacy policy, 1 shares the app, 2 opens language selection. Any other mode
@@ -52,7 +52,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 // Mode 1 of SettingsLayoutLambda starts the language screen with isFromSplash set
                 // to false.
                 SettingsLayoutLambda openLocalization = new SettingsLayoutLambda(activity, 1);
-                activity.runOnUiThread(new UiTask(activity, openLocalization, 0));
+                activity.runOnUiThread(new ActivityTask(activity, openLocalization, 0));
                 return;
             }
             default:

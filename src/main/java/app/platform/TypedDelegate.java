@@ -21,20 +21,16 @@ import android.view.ContentInfo;
 import android.view.View;
 import android.view.Window;
 
-import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.view.menu.SubMenuBuilder;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.os.HandlerCompat;
 import androidx.core.util.ObjectsCompat;
-import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.ViewCompat;
-import androidx.core.view.WindowInsetsCompat;
-import androidx.datastore.preferences.protobuf.ByteString;
-import androidx.datastore.preferences.protobuf.CodedOutputStream;
-import androidx.datastore.preferences.protobuf.MessageLite;
 import androidx.datastore.preferences.protobuf.i1_2;
+import androidx.datastore.preferences.protobuf.j_2;
+import androidx.datastore.preferences.protobuf.p_2;
 import androidx.viewpager2.widget.ViewPager2;
 
 import appcontext.ContextHolder;
@@ -52,9 +48,6 @@ import com.google.android.gms.internal.play_billing.s_2;
 import com.google.android.gms.tasks.OnCanceledListener;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
-import com.google.android.gms.tasks.SuccessContinuation;
-import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.Tasks;
 
 import connection.ConnectionClient;
 
@@ -70,7 +63,7 @@ import inject.ValueProvider;
 
 import java.io.IOException;
 import java.lang.reflect.InvocationTargetException;
-import java.nio.charset.StandardCharsets;
+import java.nio.charset.Charset;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Objects;
@@ -81,6 +74,8 @@ import menu.MenuCallback;
 import overlay.OverlayTracker;
 
 import pager.PagerAccessibility;
+
+import result.ActivityOutcome;
 
 import sessions.CompositeFactory;
 import sessions.ContextBinding;
@@ -100,9 +95,17 @@ import sessions.ValueSource;
 
 import support.SharedValue;
 
+import tasks.TaskContinuation;
+import tasks.TaskResult;
+
+import taskutil.TaskFactory;
+
 import timing.LatencyTracker;
 
 import viewcompat.ContentPayload;
+import viewcompat.InsetsImpl;
+import viewcompat.InsetsListener;
+import viewcompat.InsetsState;
 
 import widget.MenuPresenter;
 
@@ -113,7 +116,7 @@ import wiring.ComponentLink;
  */
 public final class TypedDelegate
 implements MenuCallback,
-OnApplyWindowInsetsListener,
+InsetsListener,
 ContentPayload,
 ViewCommand,
 ActivityResultCallback,
@@ -125,7 +128,7 @@ ValueProvider,
 OnSuccessListener,
 OnFailureListener,
 OnCanceledListener,
-SuccessContinuation {
+TaskContinuation {
     /**
      * Volatile, so a value written on one thread is seen by readers on other threads.
      */
@@ -225,90 +228,92 @@ SuccessContinuation {
     }
 
     public final void writeInt32(int fieldNumber, int value) throws IOException {
-        ((CodedOutputStream)this.target).writeInt32(fieldNumber, value);
+        ((p_2)this.target).X(fieldNumber, value);
     }
 
     public final void writeFixed32(int fieldNumber, int value) throws IOException {
-        ((CodedOutputStream)this.target).writeFixed32(fieldNumber, value);
+        ((p_2)this.target).M(fieldNumber, value);
     }
 
     public final void writeInt64(int fieldNumber, long value) throws IOException {
-        ((CodedOutputStream)this.target).writeUInt64(fieldNumber, value);
+        ((p_2)this.target).Z(fieldNumber, value);
     }
 
     public final void writeFixed64(int fieldNumber, long value) throws IOException {
-        ((CodedOutputStream)this.target).writeFixed64(fieldNumber, value);
+        ((p_2)this.target).O(fieldNumber, value);
     }
 
     public final void writeUInt32(int fieldNumber, int value) throws IOException {
-        ((CodedOutputStream)this.target).writeUInt32(fieldNumber, value);
+        ((p_2)this.target).Q(fieldNumber, value);
     }
 
     public final void writeUInt64(int fieldNumber, long value) throws IOException {
-        ((CodedOutputStream)this.target).writeUInt64(fieldNumber, value);
+        ((p_2)this.target).Z(fieldNumber, value);
     }
 
     public final void writeSInt32(int fieldNumber, int value) throws IOException {
         // Example: -1 maps to 1, 1 to 2 and -2 to 3; >> must stay arithmetic so the sign fills
         // every bit of the mask.
-        CodedOutputStream p_22 = (CodedOutputStream)this.target;
+        p_2 p_22 = (p_2)this.target;
         // ZigZag encoding keeps small negative numbers short
         int n10 = value << 1 ^ value >> 31;
-        p_22.writeInt32(fieldNumber, n10);
+        p_22.X(fieldNumber, n10);
     }
 
     public final void writeSInt64(int fieldNumber, long value) throws IOException {
         // Same mapping on 64 bits, with the sign spread by >> 63.
-        CodedOutputStream p_22 = (CodedOutputStream)this.target;
+        p_2 p_22 = (p_2)this.target;
         // ZigZag encoding keeps small negative numbers short
         long l10 = value << 1 ^ value >> 63;
-        p_22.writeUInt64(fieldNumber, l10);
+        p_22.Z(fieldNumber, l10);
     }
 
     public final void writeSFixed32(int fieldNumber, int value) throws IOException {
-        ((CodedOutputStream)this.target).writeFixed32(fieldNumber, value);
+        ((p_2)this.target).M(fieldNumber, value);
     }
 
     public final void writeSFixed64(int fieldNumber, long value) throws IOException {
-        ((CodedOutputStream)this.target).writeFixed64(fieldNumber, value);
+        ((p_2)this.target).O(fieldNumber, value);
     }
 
     public final void writeFloat(int fieldNumber, float value) throws IOException {
-        CodedOutputStream p_22 = (CodedOutputStream)this.target;
+        p_2 p_22 = (p_2)this.target;
         // getClass() throws NullPointerException at once if no builder is set.
         p_22.getClass();
         // Raw bits keep a NaN's payload as it is instead of collapsing it to one canonical NaN.
-        p_22.writeFixed32(fieldNumber, Float.floatToRawIntBits(value));
+        p_22.M(fieldNumber, Float.floatToRawIntBits(value));
     }
 
     public final void writeDouble(double value, int fieldNumber) throws IOException {
-        CodedOutputStream p_22 = (CodedOutputStream)this.target;
+        p_2 p_22 = (p_2)this.target;
         p_22.getClass();
-        p_22.writeFixed64(fieldNumber, Double.doubleToRawLongBits(value));
+        p_22.O(fieldNumber, Double.doubleToRawLongBits(value));
     }
 
     public final void writeEnum(int fieldNumber, int value) throws IOException {
-        ((CodedOutputStream)this.target).writeUInt32(fieldNumber, value);
+        ((p_2)this.target).Q(fieldNumber, value);
     }
 
     public final void writeBool(int fieldNumber, boolean value) throws IOException {
-        ((CodedOutputStream)this.target).writeBool(fieldNumber, value);
+        ((p_2)this.target).I(fieldNumber, value);
     }
 
-    public final void writeString(int fieldNumber, ByteString value) throws IOException {
-        ((CodedOutputStream)this.target).writeBytes(fieldNumber, value);
+    public final void writeString(int fieldNumber, j_2 value) throws IOException {
+        ((p_2)this.target).K(fieldNumber, value);
     }
 
     public final void writeGroup(int fieldNumber, i1_2 schema, Object group) throws IOException {
         // Both group tags must carry the same fieldNumber to bracket the group's fields.
-        CodedOutputStream p_22 = (CodedOutputStream)this.target;
-        MessageLite message = (MessageLite)group;
+        p_2 p_22 = (p_2)this.target;
+        androidx.datastore.preferences.protobuf.b_2 message = (androidx.datastore.preferences.protobuf.b_2)group;
         // start-group tag, the group's fields, then end-group tag
-        p_22.writeGroup(fieldNumber, message);
+        p_22.W(fieldNumber, 3);
+        schema.e(message, p_22.c);
+        p_22.W(fieldNumber, 4);
     }
 
     public final void writeMessage(int fieldNumber, i1_2 schema, Object message) throws IOException {
-        ((CodedOutputStream)this.target).writeMessage(fieldNumber, (MessageLite)message);
+        ((p_2)this.target).S(fieldNumber, (androidx.datastore.preferences.protobuf.b_2)message, schema);
     }
 
     /**
@@ -441,17 +446,17 @@ SuccessContinuation {
     }
 
     @Override
-    public final Task then(Object object) {
+    public final TaskResult toSuccessTask(Object object) {
         // Ignores the previous result and always yields a completed TRUE.
-        return Tasks.forResult(Boolean.TRUE);
+        return TaskFactory.completed(Boolean.TRUE);
     }
 
     @Override
     public final void onActivityResult(Object object) {
         ProxyBillingActivityV2 activity = (ProxyBillingActivityV2)this.target;
-        ActivityResult outcome = (ActivityResult)object;
+        ActivityOutcome outcome = (ActivityOutcome)object;
         activity.getClass();
-        Intent data = outcome.getData();
+        Intent data = outcome.data;
         int responseCode = s_2.a(data, "ProxyBillingActivityV2").b;
         // The receiver, if set, hears the response code before the activity finishes; extras are
         // null when no Intent came back.
@@ -459,7 +464,7 @@ SuccessContinuation {
         if (receiver != null) {
             receiver.send(responseCode, data == null ? null : data.getExtras());
         }
-        int resultCode = outcome.getResultCode();
+        int resultCode = outcome.resultCode;
         // Logged when the result isn't Activity.RESULT_OK (-1) or the response code is nonzero;
         // the activity finishes either way.
         if (resultCode != -1 || responseCode != 0) {
@@ -572,16 +577,16 @@ SuccessContinuation {
     }
 
     @Override
-    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
+    public final InsetsState onApplyWindowInsets(View view, InsetsState insets) {
         CoordinatorLayout layout = (CoordinatorLayout)this.target;
         // Insets equal to the stored ones are skipped, so no layout is requested for them.
         if (!ObjectsCompat.equals(layout.getLastWindowInsets(), insets)) {
-            int topInset = insets.getSystemWindowInsetTop();
+            int topInset = insets.systemTopInset();
             // A positive top inset turns status-bar drawing on; with no inset and no background,
             // drawing is switched off.
             boolean drawStatusBar = topInset > 0;
             layout.setWillNotDraw(!drawStatusBar && layout.getBackground() == null);
-            WindowInsetsCompat impl = insets;
+            InsetsImpl impl = insets.impl;
             if (!impl.isConsumed()) {
                 int childCount = layout.getChildCount();
                 for (int i = 0; i < childCount; i++) {
@@ -612,13 +617,16 @@ SuccessContinuation {
         this.target = contentInfo;
     }
 
-    public TypedDelegate(CodedOutputStream serializationDataBuilder) {
+    public TypedDelegate(p_2 serializationDataBuilder) {
         this.kind = 5;
-        java.nio.charset.Charset charset = StandardCharsets.UTF_8;
+        Charset charset = androidx.datastore.preferences.protobuf.e0_2.a;
         if (serializationDataBuilder == null) {
             throw new NullPointerException("output");
         }
         this.target = serializationDataBuilder;
+        // The builder keeps a reference back to this instance, and writeGroup hands that reference
+        // to the schema.
+        serializationDataBuilder.c = this;
     }
 
     public TypedDelegate(Object unused) {

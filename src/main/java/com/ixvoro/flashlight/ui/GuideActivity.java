@@ -26,7 +26,7 @@ import lazy.LazyValue;
 
 import messages.MessageTask;
 
-import tasks.UiTask;
+import tasks.ActivityTask;
 
 import utils.AppUtils;
 
@@ -95,6 +95,6 @@ public final class GuideActivity extends LocaleActivity {
      * MessageTask of kind 1.
      */
     public final void openAnswer(String string) {
-        runOnUiThread(new UiTask(this, new MessageTask(this, 1, string), 0));
+        runOnUiThread(new ActivityTask(this, new MessageTask(this, 1, string), 0));
     }
 }

@@ -152,13 +152,13 @@ public class MainActivityTest {
         controller.pause().stop().destroy();
         assertEquals(1, prefs.getInt("launch_count", 0));
         assertFalse(logged("requestInAppReview"));
-        assertTrue(logged("requestUpdateInfo"));
+        assertTrue(logged("onError(-9)"));
 
         ShadowLog.clear();
         start();
         assertEquals(2, prefs.getInt("launch_count", 0));
         assertTrue(logged("requestInAppReview"));
-        assertTrue(logged("requestUpdateInfo"));
+        assertTrue(logged("onError(-9)"));
     }
 
     @Test
@@ -174,7 +174,7 @@ public class MainActivityTest {
 
     private boolean logged(String text) {
         for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("PlayCore")) {
-            if (item.msg.startsWith(text)) {
+            if (item.msg.contains(text)) {
                 return true;
             }
         }

@@ -7,12 +7,12 @@ import kotlin.jvm.functions.Function0;
 /**
  * Runnable posted with runOnUiThread: runs the given action on the UI thread.
  */
-public final class UiTask implements Runnable {
+public final class ActivityTask implements Runnable {
     public final Activity activity;
     public final Function0 action;
     public final int variant;
 
-    public UiTask(Activity activity, Function0 action, int variant) {
+    public ActivityTask(Activity activity, Function0 action, int variant) {
         this.activity = activity;
         this.action = action;
         this.variant = variant;
