@@ -13,6 +13,9 @@ import android.os.SystemClock;
 import android.view.View;
 import android.widget.TextView;
 
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLog;
+
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import interstitial.InterstitialManager;
@@ -145,5 +148,30 @@ public class SplashActivityTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void loadedSplashInterstitialShowsGetStartedBeforeTheTimeout() throws Exception {
+        prefs.edit().putBoolean("splash_interstitial", true).putInt("INTERSTITIAL_COUNT_KEY", 3).commit();
+        long created = SystemClock.uptimeMillis();
+        SplashActivity activity = start();
+        assertEquals(3, InterstitialManager.count);
+        waitFor(() -> activity.getSplashBinding().cardGetStarted.getVisibility() == View.VISIBLE);
+        assertTrue(InterstitialManager.countData.getValue());
+        assertEquals(View.VISIBLE, activity.getSplashBinding().cardGetStarted.getVisibility());
+        assertTrue(SystemClock.uptimeMillis() - created < 10_000);
+    }
+
+    @Test
+    public void openAppAdShowsWhenTheAppReturnsToTheForeground() throws Exception {
+        prefs.edit().putBoolean("open_app", true).commit();
+        SplashActivity splash = start();
+        waitFor(() -> splash.getSplashBinding().cardGetStarted.getVisibility() == View.VISIBLE);
+        shadowOf(Looper.getMainLooper()).idle();
+        ActivityController<GuideActivity> guide = Robolectric.buildActivity(GuideActivity.class).setup();
+        assertTrue(ShadowLog.getLogsForTag("AppOpenAd").isEmpty());
+        guide.pause().stop();
+        guide.restart().resume();
+        assertEquals("Showing app_open_ad_unit over GuideActivity", ShadowLog.getLogsForTag("AppOpenAd").get(0).msg);
     }
 }
