@@ -21,6 +21,8 @@ import com.er.flashlight.flash.alert.led.R;
 
 import java.time.Duration;
 
+import com.ixvoro.flashlight.TestCamera;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -29,7 +31,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
-import org.robolectric.shadows.ShadowCameraCharacteristics;
 
 import utils.AppUtils;
 
@@ -45,13 +46,7 @@ public class FlashAlertServicesTest {
     @Before
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
-        cameraManager = (CameraManager) app.getSystemService(Context.CAMERA_SERVICE);
-        shadowOf(cameraManager).addCamera("0", ShadowCameraCharacteristics.newCameraCharacteristics());
-        try {
-            cameraManager.setTorchMode("0", false);
-        } catch (android.hardware.camera2.CameraAccessException e) {
-            throw new AssertionError(e);
-        }
+        cameraManager = TestCamera.add(app);
         prefs = app.getSharedPreferences("app_prefs", Context.MODE_PRIVATE);
         AppUtils.torchOn = false;
     }

@@ -28,6 +28,8 @@ import com.shawnlin.numberpicker.NumberPicker;
 import java.lang.reflect.Field;
 import java.time.Duration;
 
+import com.ixvoro.flashlight.TestCamera;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,7 +38,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowApplication;
-import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -53,13 +54,7 @@ public class FlashAlertActivityTest {
     @Before
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
-        cameraManager = (CameraManager) app.getSystemService(Context.CAMERA_SERVICE);
-        shadowOf(cameraManager).addCamera("0", ShadowCameraCharacteristics.newCameraCharacteristics());
-        try {
-            cameraManager.setTorchMode("0", false);
-        } catch (android.hardware.camera2.CameraAccessException e) {
-            throw new AssertionError(e);
-        }
+        cameraManager = TestCamera.add(app);
         prefs = app.getSharedPreferences("app_prefs", Context.MODE_PRIVATE);
         // No notification-listener access (an empty list also clears what AndroidX cached).
         Settings.Secure.putString(app.getContentResolver(), "enabled_notification_listeners", "");
