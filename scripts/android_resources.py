@@ -1,8 +1,8 @@
 #!/usr/bin/env python3
 """Build step run by Maven (generate-sources).
 
-Unpacks the AARs that maven-dependency-plugin copied to target/aars, puts their classes into
-target/classes, runs Debian's aapt over the app's and the libraries' resources, and writes
+Unpacks the AARs that maven-dependency-plugin copied to target/aars (once each), puts their
+classes into target/classes, runs Debian's aapt over the app's and the libraries' resources, and writes
 - the app's R (com.er.flashlight.flash.alert.led.R) and each library's R, from its own R.txt with
   the app's ids, into target/generated-sources/r;
 - the resources apk and test_config.properties that Robolectric reads.
@@ -46,11 +46,12 @@ def aapt_v1_fixes(res):
 def unpack(aar):
     name = os.path.basename(aar)[:-4]
     dest = os.path.join(UNPACKED, name)
-    if not os.path.isdir(dest):
-        with zipfile.ZipFile(aar) as z:
-            z.extractall(dest)
-        if os.path.isdir(os.path.join(dest, "res")):
-            aapt_v1_fixes(os.path.join(dest, "res"))
+    if os.path.isdir(dest):
+        return dest
+    with zipfile.ZipFile(aar) as z:
+        z.extractall(dest)
+    if os.path.isdir(os.path.join(dest, "res")):
+        aapt_v1_fixes(os.path.join(dest, "res"))
     jars = [os.path.join(dest, "classes.jar")] + glob.glob(os.path.join(dest, "libs", "*.jar"))
     for jar in filter(os.path.exists, jars):
         with zipfile.ZipFile(jar) as z:
@@ -92,8 +93,11 @@ def write_r(package, names, symbols):
         out.append("  }")
     out.append("}\n")
     path = os.path.join(R_DIR, *package.split("."), "R.java")
+    text = "\n".join(out)
+    if os.path.exists(path) and open(path, encoding="utf-8").read() == text:
+        return  # unchanged: javac need not compile it again
     os.makedirs(os.path.dirname(path), exist_ok=True)
-    open(path, "w", encoding="utf-8").write("\n".join(out))
+    open(path, "w", encoding="utf-8").write(text)
 
 
 def main():
@@ -102,9 +106,8 @@ def main():
     res_dirs = [APP_RES] if os.path.isdir(APP_RES) else []
     res_dirs += [os.path.join(d, "res") for d in libraries if os.path.isdir(os.path.join(d, "res"))]
     symbols_dir = os.path.join(TARGET, "r-symbols")
-    for d in (R_DIR, symbols_dir):
-        shutil.rmtree(d, ignore_errors=True)
-        os.makedirs(d)
+    shutil.rmtree(symbols_dir, ignore_errors=True)
+    os.makedirs(symbols_dir)
     command = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "-M", MANIFEST,
                "-I", FRAMEWORK, "-J", symbols_dir, "--output-text-symbols", symbols_dir, "-F", APK]
     for res in res_dirs:
