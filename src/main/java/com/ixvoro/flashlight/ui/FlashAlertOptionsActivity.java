@@ -210,7 +210,7 @@ public final class FlashAlertOptionsActivity extends LocaleActivity {
             // This action must match the one NotificationService broadcasts.
             IntentFilter intentFilter = new IntentFilter("com.ixvoro.flashlight.NOTIFICATION_RECEIVED");
             if (Build.VERSION.SDK_INT >= 33) {
-                ReceiverCompat.registerExportedReceiver(this, notificationReceiver, intentFilter);
+                ReceiverCompat.registerReceiver(this, notificationReceiver, intentFilter);
             } else {
                 registerReceiver(notificationReceiver, intentFilter);
             }
@@ -279,7 +279,7 @@ public final class FlashAlertOptionsActivity extends LocaleActivity {
                                 // activity's own callReceiver instance.
                                 IntentFilter intentFilter = new IntentFilter(TelephonyManager.ACTION_PHONE_STATE_CHANGED);
                                 if (Build.VERSION.SDK_INT >= 33) {
-                                    ReceiverCompat.registerActivityReceiver(activity, activity.callReceiver, intentFilter);
+                                    ReceiverCompat.registerReceiver(activity, activity.callReceiver, intentFilter);
                                     return;
                                 }
                                 activity.registerReceiver(activity.callReceiver, intentFilter);
