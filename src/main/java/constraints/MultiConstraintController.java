@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.work.NetworkType;
 import androidx.work.impl.constraints.NetworkState;
 import androidx.work.impl.constraints.trackers.ConstraintTracker;
-import androidx.work.impl.constraints.trackers.Trackers;
+import trackers.Trackers;
 import androidx.work.impl.model.WorkSpec;
 import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 
@@ -47,21 +47,21 @@ public final class MultiConstraintController extends ConstraintController {
             int controllerType) {
         ConstraintTracker tracker;
         if (controllerType == 1) {
-            tracker = new Trackers(
-                    context, taskExecutor).getBatteryNotLowTracker();
+            tracker = Trackers.getInstance(
+                    context, taskExecutor).batteryNotLowTracker;
         } else if (controllerType == 2) {
-            tracker = new Trackers(
-                    context, taskExecutor).getNetworkStateTracker();
+            tracker = Trackers.getInstance(
+                    context, taskExecutor).networkStateTracker;
         } else if (controllerType == 3) {
-            tracker = new Trackers(
-                    context, taskExecutor).getNetworkStateTracker();
+            tracker = Trackers.getInstance(
+                    context, taskExecutor).networkStateTracker;
         } else if (controllerType
                 == 4) {
-            tracker = new Trackers(
-                    context, taskExecutor).getStorageNotLowTracker();
+            tracker = Trackers.getInstance(
+                    context, taskExecutor).storageNotLowTracker;
         } else {
-            tracker = new Trackers(
-                    context, taskExecutor).getBatteryChargingTracker();
+            tracker = Trackers.getInstance(
+                    context, taskExecutor).batteryChargingTracker;
         }
         return tracker;
     }

@@ -9,11 +9,9 @@ import java.util.List;
  * Explains the denied permissions with the given message and asks again.
  */
 public final class RationaleMessageCallback implements ExplainReasonCallback {
-    public final int variant;
     public final String message;
 
     public RationaleMessageCallback(int variant, String message) {
-        this.variant = variant;
         this.message = message;
     }
 

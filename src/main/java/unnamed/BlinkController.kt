@@ -104,7 +104,7 @@ class BlinkController(context: Context) {
     companion object {
         /**
          * Java callers' form of scheduleBlink with its defaults: no delay, preferences read, torch
-         * on first. defaults is the mask of the parameters left at their defaults.
+         * on first. defaults, the mask of the caller's defaulted parameters, is not needed for it.
          */
         @JvmStatic
         fun blink(controller: BlinkController, defaults: Int) = controller.scheduleBlink(0L)

@@ -98,7 +98,7 @@ public final class AppUtils {
      * Leaves the torch off when the app closes.
      */
     public static void shutdown(Context context) {
-        setTorch(context, false);
+        turnOffFlashlight(context);
     }
 
     private static void setTorch(Context context, boolean on) {

@@ -36,6 +36,8 @@ import com.permissionx.guolindev.dialog.RationaleDialog;
 
 import com.permissionx.guolindev.request.ChainTask;
 
+import tasks.ActivityTask;
+
 import storage.Prefs;
 
 // One listener for several click actions; actionType selects which one runs.
@@ -176,7 +178,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 MeasurementClient client = analytics.a;
                 client.execute(new EventTask(client, null, eventName, null, false));
                 SplashLayoutLambda startTask = new SplashLayoutLambda(splashActivity, 1);
-                splashActivity.runOnUiThread(startTask::invoke);
+                splashActivity.runOnUiThread(new ActivityTask(splashActivity, startTask, 1));
                 // If the preference has never been set, no interstitial is shown.
                 if (splashActivity.getPreferences().sharedPreferences.getBoolean("main_interstitial", false)) {
                     AdManager.Companion.getInstance().showInterstitial(splashActivity);

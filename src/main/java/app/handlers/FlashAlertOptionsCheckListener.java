@@ -49,7 +49,6 @@ public final class FlashAlertOptionsCheckListener implements CompoundButton.OnCh
                                 // The receiver flag is set by the listener-access check, which
                                 // clears it without access. Unchecking only clears the flag.
                                 flashAlertOptionsActivity.requestReceiverPermissions();
-                                Prefs prefs = flashAlertOptionsActivity.getPreferences();
                             } else {
                                 Prefs prefs = flashAlertOptionsActivity.getPreferences();
                                 prefs.putBoolean("notification_receiver", false);
@@ -72,7 +71,7 @@ public final class FlashAlertOptionsCheckListener implements CompoundButton.OnCh
                             } else {
                                 CallPermissionHandler callback3 = new CallPermissionHandler(flashAlertOptionsActivity, 1);
                                 PermissionBuilder requester2 = new PermissionMediator(flashAlertOptionsActivity).permissions("android.permission.READ_PHONE_STATE");
-                                requester2.explainReasonCallback = new prompts.DefaultRationaleCallback(0);
+                                requester2.explainReasonCallback = new rationale.RationaleMessageCallback(0, "This permission is required for this feature");
                                 requester2.forwardToSettingsCallback = new redirect.SettingsRedirectCallback(flashAlertOptionsActivity, 1);
                                 requester2.request(new ConsumerAdapter(1, callback3));
                             }
@@ -89,7 +88,6 @@ public final class FlashAlertOptionsCheckListener implements CompoundButton.OnCh
                 } else if (option.equals("sms")) {
                     if (z) {
                         flashAlertOptionsActivity.requestReceiverPermissions();
-                        Prefs prefs = flashAlertOptionsActivity.getPreferences();
                     } else {
                         Prefs prefs = flashAlertOptionsActivity.getPreferences();
                         prefs.putBoolean("messages_receiver", false);
