@@ -6,12 +6,10 @@ import java.util.concurrent.Callable;
 
 public final class g_2 implements Callable<Void> {
     public final h9.b_2 remoteConfig;
-    public final int kind;
     public final f1.y_2 settings;
 
     public g_2(h9.b_2 remoteConfig, int kind, f1.y_2 settings) {
         this.remoteConfig = remoteConfig;
-        this.kind = kind;
         this.settings = settings;
     }
 

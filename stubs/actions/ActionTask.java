@@ -13,14 +13,12 @@ public final class ActionTask implements Runnable {
     private final String action;
     private final String args;
     private final ActionHandler[] handlers;
-    public final int kind;
     private final int start;
 
     public ActionTask(String action, String args, ActionHandler[] handlers, int kind, int start) {
         this.action = action;
         this.args = args;
         this.handlers = handlers;
-        this.kind = kind;
         this.start = start;
     }
 

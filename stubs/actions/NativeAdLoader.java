@@ -5,6 +5,7 @@ package actions;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
 
 import app.consent.ActionHandler;
 
@@ -19,7 +20,7 @@ public final class NativeAdLoader implements ActionHandler {
     private final Executor executor;
 
     public NativeAdLoader(Context context, Executor executor) {
-        this.preferences = context.getSharedPreferences(context.getPackageName() + "_preferences", Context.MODE_PRIVATE);
+        this.preferences = PreferenceManager.getDefaultSharedPreferences(context);
         this.executor = executor;
     }
 

@@ -1,12 +1,10 @@
+// Stands in for Play In-App Update's AppUpdateInfo: whether an update is available (2 = available),
+// which update types (1 = immediate, 0 = flexible) the store allows for it, and the store's intent
+// that runs the update flow.
 package appupdate;
 
 import android.app.PendingIntent;
 
-/**
- * Stands in for Play In-App Update's AppUpdateInfo: whether an update is available (2 = available),
- * which update types (1 = immediate, 0 = flexible) the store allows for it, and the store's intent
- * that runs the update flow.
- */
 public final class AppUpdateInfo {
     private final int updateAvailability;
     private final int[] allowedUpdateTypes;

@@ -1,13 +1,11 @@
+// Stands in for Play Core in-app update's AppUpdateManager implementation: the context whose
+// package is asked about, and the helper holding the store's update service.
 package appupdate;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.IntentSender;
 
-/**
- * Stands in for Play Core in-app update's AppUpdateManager implementation: the context whose
- * package is asked about, and the helper holding the store's update service.
- */
 public final class AppUpdateManagerImpl implements AppUpdateManager {
     public final Context context;
     public final UpdateHelper helper = new UpdateHelper();

@@ -1,12 +1,10 @@
+// Stands in for Play Core in-app update's component builder: builds the update component from the
+// context module.
 package config;
 
 import inject.UpdateComponent;
 import modules.ContextCallback;
 
-/**
- * Stands in for Play Core in-app update's component builder: builds the update component from the
- * context module.
- */
 public final class ConfigBuilder {
     public ContextCallback contextModule;
 

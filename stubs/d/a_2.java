@@ -11,10 +11,7 @@ import app.model.ParcelableStrings;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class a_2 implements Parcelable.Creator<ParcelableStrings> {
-    public final int kind;
-
     public a_2(int kind) {
-        this.kind = kind;
     }
 
     @Override

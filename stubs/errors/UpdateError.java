@@ -1,9 +1,7 @@
+// Stands in for Play Core's InstallException / ReviewException: a store request failed with the
+// store's error code. api is 1 for in-app update, 2 for in-app review.
 package errors;
 
-/**
- * Stands in for Play Core's InstallException / ReviewException: a store request failed with the
- * store's error code. api is 1 for in-app update, 2 for in-app review.
- */
 public final class UpdateError extends Exception {
     public final int errorCode;
     public final int api;

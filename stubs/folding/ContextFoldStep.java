@@ -10,12 +10,10 @@ import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CopyableThreadContextElement;
 
 public final class ContextFoldStep implements Function2<Object, CoroutineContext.Element, Object> {
-    public final int kind;
     public final Ref.ObjectRef<Object> leftover;
     public final boolean isNewCoroutine;
 
     public ContextFoldStep(int kind, Ref.ObjectRef<Object> leftover, boolean isNewCoroutine) {
-        this.kind = kind;
         this.leftover = leftover;
         this.isNewCoroutine = isNewCoroutine;
     }

@@ -4,6 +4,7 @@ package forms;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
 
 import app.consent.FormLoadListener;
 
@@ -18,7 +19,7 @@ public final class ConsentResultHandler {
     public Object form;
 
     public ConsentResultHandler(Context context) {
-        store = new Store(context.getSharedPreferences(context.getPackageName() + "_preferences", Context.MODE_PRIVATE));
+        store = new Store(PreferenceManager.getDefaultSharedPreferences(context));
     }
 
     public void clearForm() {

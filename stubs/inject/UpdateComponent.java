@@ -1,12 +1,10 @@
+// Stands in for Play Core in-app update's component: provides the app update manager.
 package inject;
 
 import android.content.Context;
 
 import updateservice.UpdateManagerProvider;
 
-/**
- * Stands in for Play Core in-app update's component: provides the app update manager.
- */
 public final class UpdateComponent {
     public final UpdateManagerProvider managerProvider;
 

@@ -1,13 +1,11 @@
+// Stands in for Play Core's internal logger (in-app review): writes to log tag "PlayCore" as
+// "tag : message".
 package logging;
 
 import android.util.Log;
 
 import java.util.Locale;
 
-/**
- * Stands in for Play Core's internal logger (in-app review): writes to log tag "PlayCore" as
- * "tag : message".
- */
 public class PlayCoreLogger {
     public final String tag;
 

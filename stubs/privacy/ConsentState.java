@@ -6,6 +6,7 @@ package privacy;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
 
 import forms.ConsentError;
 
@@ -19,7 +20,7 @@ public final class ConsentState {
 
     ConsentState(Context context, InfoLoader loader) {
         this.loader = loader;
-        preferences = context.getSharedPreferences(context.getPackageName() + "_preferences", Context.MODE_PRIVATE);
+        preferences = PreferenceManager.getDefaultSharedPreferences(context);
     }
 
     public boolean isGranted() {

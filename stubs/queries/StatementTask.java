@@ -13,16 +13,12 @@ import java.util.Map;
 import store.EventDatabase;
 
 public final class StatementTask implements Mapper {
-    public final EventDatabase store;
     public final String statement;
     public final String countQuery;
-    public final int kind;
 
     public StatementTask(EventDatabase store, String statement, String countQuery, int kind) {
-        this.store = store;
         this.statement = statement;
         this.countQuery = countQuery;
-        this.kind = kind;
     }
 
     @Override

@@ -1,3 +1,5 @@
+// Stands in for Play Core in-app review's ReviewManager: the package to review and the store's
+// review service. There is no Play Store on this host, so service stays null.
 package review;
 
 import android.content.Context;
@@ -5,10 +7,6 @@ import android.content.Context;
 import logging.PlayCoreLogger;
 import reviewservice.ReviewService;
 
-/**
- * Stands in for Play Core in-app review's ReviewManager: the package to review and the store's
- * review service. There is no Play Store on this host, so service stays null.
- */
 public final class ReviewManager {
     /** Logs the review requests. */
     public static final PlayCoreLogger logger = new PlayCoreLogger("ReviewService");

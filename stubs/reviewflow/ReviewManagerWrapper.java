@@ -1,3 +1,5 @@
+// Stands in for Play Core in-app review's ReviewManager wrapper: holds the review manager and
+// launches the review flow that a successful request returned.
 package reviewflow;
 
 import android.app.Activity;
@@ -7,10 +9,6 @@ import android.util.Log;
 
 import review.ReviewManager;
 
-/**
- * Stands in for Play Core in-app review's ReviewManager wrapper: holds the review manager and
- * launches the review flow that a successful request returned.
- */
 public final class ReviewManagerWrapper {
     public final ReviewManager reviewManager;
 

@@ -1,43 +1,29 @@
+// Stand-in for Play Core in-app review's request runnables: the request itself (asks the manager's
+// service for the review flow) and the one posted on the service's handler. kind is as the caller
+// passes it and is not needed here.
 package reviewservice;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
+
 import review.ReviewManager;
-import tasks.TaskCompletion;
 
-/**
- * Stands in for Play Core in-app review's request runnables: the request itself (asks the
- * manager's service for the review flow and completes result) and the one posted on the service's
- * handler, which runs the request. kind is as the caller passes it and is not needed here.
- */
-public final class ReviewRequestTask implements Runnable {
+import tasks.StoreRequest;
+
+public final class ReviewRequestTask extends StoreRequest {
     private final ReviewManager manager;
-    private final TaskCompletion completion;
-    private final TaskCompletion result;
-    private final ReviewRequestTask request;
 
-    public ReviewRequestTask(ReviewManager manager, TaskCompletion completion, TaskCompletion result, int kind) {
+    public ReviewRequestTask(ReviewManager manager, TaskCompletionSource<Object> completion, TaskCompletionSource<Object> result, int kind) {
+        super(completion, result, null);
         this.manager = manager;
-        this.completion = completion;
-        this.result = result;
-        this.request = null;
     }
 
-    public ReviewRequestTask(ReviewService service, TaskCompletion completion, ReviewRequestTask request, int kind) {
+    public ReviewRequestTask(ReviewService service, TaskCompletionSource<Object> completion, ReviewRequestTask request, int kind) {
+        super(completion, null, request);
         this.manager = null;
-        this.completion = completion;
-        this.result = null;
-        this.request = request;
     }
 
     @Override
-    public void run() {
-        if (request != null) {
-            request.run();
-            return;
-        }
-        try {
-            result.setResult(manager.service.requestInAppReview(manager.packageName));
-        } catch (Exception e) {
-            completion.setException(e);
-        }
+    protected Object ask() throws Exception {
+        return manager.service.requestInAppReview(manager.packageName);
     }
 }

@@ -4,9 +4,6 @@
 package runners;
 
 import android.app.Activity;
-import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -17,6 +14,8 @@ import loading.InfoLoader;
 import privacy.ConsentState;
 
 import requests.ConsentRequest;
+
+import utils.AppUtils;
 
 public final class LoadTask implements Runnable {
     private final InfoLoader loader;
@@ -33,8 +32,7 @@ public final class LoadTask implements Runnable {
 
     @Override
     public void run() {
-        NetworkInfo network = ((ConnectivityManager) loader.context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
-        boolean online = network != null && network.isConnected();
+        boolean online = AppUtils.isOnline(loader.context);
         new Handler(Looper.getMainLooper()).post(() -> {
             if (online) {
                 onSuccess.onConsentInfoUpdateSuccess();

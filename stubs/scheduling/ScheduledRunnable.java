@@ -5,16 +5,12 @@ package scheduling;
 import app.platform.TypedDelegate;
 
 public final class ScheduledRunnable implements Runnable {
-    public final DelegatingScheduler scheduler;
     public final Runnable runnable;
     public final TypedDelegate completer;
-    public final int kind;
 
     public ScheduledRunnable(DelegatingScheduler scheduler, Runnable runnable, TypedDelegate completer, int kind) {
-        this.scheduler = scheduler;
         this.runnable = runnable;
         this.completer = completer;
-        this.kind = kind;
     }
 
     @Override

@@ -5,10 +5,9 @@ package store;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
+import android.text.TextUtils;
 
 import callbacks.Mapper;
-
-import java.util.Iterator;
 
 public final class EventDatabase extends SQLiteOpenHelper {
 
@@ -30,15 +29,7 @@ public final class EventDatabase extends SQLiteOpenHelper {
 
     /** The event ids as an SQL list, e.g. (1,2,3). */
     public static String idList(Iterable ids) {
-        StringBuilder list = new StringBuilder("(");
-        Iterator iterator = ids.iterator();
-        while (iterator.hasNext()) {
-            list.append(((Number) iterator.next()).longValue());
-            if (iterator.hasNext()) {
-                list.append(',');
-            }
-        }
-        return list.append(')').toString();
+        return "(" + TextUtils.join(",", ids) + ")";
     }
 
     /** Runs the work on the writable database in one transaction and returns its result. */

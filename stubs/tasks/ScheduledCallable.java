@@ -9,16 +9,12 @@ import java.util.concurrent.Callable;
 import scheduling.DelegatingScheduler;
 
 public final class ScheduledCallable implements Callable<Object> {
-    public final DelegatingScheduler scheduler;
     public final Callable callable;
     public final TypedDelegate completer;
-    public final int kind;
 
     public ScheduledCallable(DelegatingScheduler scheduler, Callable callable, TypedDelegate completer, int kind) {
-        this.scheduler = scheduler;
         this.callable = callable;
         this.completer = completer;
-        this.kind = kind;
     }
 
     @Override

@@ -1,12 +1,10 @@
+// Stands in for Play Core in-app update's manager provider: always gives the same manager.
 package updateservice;
 
 import android.content.Context;
 
 import appupdate.AppUpdateManagerImpl;
 
-/**
- * Stands in for Play Core in-app update's manager provider: always gives the same manager.
- */
 public final class UpdateManagerProvider {
     private final AppUpdateManagerImpl manager;
 

@@ -1,13 +1,11 @@
+// Stands in for Play Core in-app update's connection to the Play Store update service: requests
+// run on its handler. This host has no Play Store, so nothing implements it.
 package updateservice;
 
 import android.os.Handler;
 
 import appupdate.AppUpdateInfo;
 
-/**
- * Stands in for Play Core in-app update's connection to the Play Store update service: requests
- * run on its handler. This host has no Play Store, so nothing implements it.
- */
 public interface UpdateService {
     Handler getHandler();
 

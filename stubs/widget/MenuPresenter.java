@@ -4,13 +4,11 @@ package widget;
 
 import androidx.appcompat.view.menu.MenuBuilder;
 
-import menu.MenuCallback;
-
 public class MenuPresenter {
     public MenuBuilder menu;
-    public MenuCallback callback;
+    public androidx.appcompat.view.menu.MenuPresenter.Callback callback;
 
-    public MenuPresenter(MenuBuilder menu, MenuCallback callback) {
+    public MenuPresenter(MenuBuilder menu, androidx.appcompat.view.menu.MenuPresenter.Callback callback) {
         this.menu = menu;
         this.callback = callback;
     }

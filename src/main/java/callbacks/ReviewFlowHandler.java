@@ -4,9 +4,10 @@ import android.app.Activity;
 import android.content.SharedPreferences;
 import android.util.Log;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
 import reviewflow.ReviewManagerWrapper;
-import tasks.OnCompleteListener;
-import tasks.Task;
 
 /**
  * Gets the outcome of the in-app review request: on success it launches the review flow and

@@ -86,7 +86,7 @@ public final class MeasurementManagerWrapper extends androidx.privacysandbox.ads
     public Object deleteRegistrations(DeletionRequest deletionRequest, Continuation frame) {
         CancellableTask cancellable = new CancellableTask(1, AdConsentHelper.intercepted(frame));
         cancellable.initCancellability();
-        this.manager.deleteRegistrations(RequestCompat.deletion(deletionRequest), Runnable::run, new ContinuationOutcomeReceiver(cancellable));
+        this.manager.deleteRegistrations(RequestCompat.deletion(deletionRequest), new ModeExecutor(0), new ContinuationOutcomeReceiver(cancellable));
         Object result = cancellable.getResult();
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
@@ -95,7 +95,7 @@ public final class MeasurementManagerWrapper extends androidx.privacysandbox.ads
     public Object registerWebSource(WebSourceRegistrationRequest webSourceRegistrationRequest, Continuation frame) {
         CancellableTask cancellable = new CancellableTask(1, AdConsentHelper.intercepted(frame));
         cancellable.initCancellability();
-        this.manager.registerWebSource(RequestCompat.webSource(webSourceRegistrationRequest), Runnable::run, new ContinuationOutcomeReceiver(cancellable));
+        this.manager.registerWebSource(RequestCompat.webSource(webSourceRegistrationRequest), new ModeExecutor(0), new ContinuationOutcomeReceiver(cancellable));
         Object result = cancellable.getResult();
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
@@ -104,7 +104,7 @@ public final class MeasurementManagerWrapper extends androidx.privacysandbox.ads
     public Object registerWebTrigger(WebTriggerRegistrationRequest webTriggerRegistrationRequest, Continuation frame) {
         CancellableTask cancellable = new CancellableTask(1, AdConsentHelper.intercepted(frame));
         cancellable.initCancellability();
-        this.manager.registerWebTrigger(RequestCompat.webTrigger(webTriggerRegistrationRequest), Runnable::run, new ContinuationOutcomeReceiver(cancellable));
+        this.manager.registerWebTrigger(RequestCompat.webTrigger(webTriggerRegistrationRequest), new ModeExecutor(0), new ContinuationOutcomeReceiver(cancellable));
         Object result = cancellable.getResult();
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }

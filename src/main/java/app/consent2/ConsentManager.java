@@ -28,6 +28,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.os.ExecutorCompat;
 
 import app.consent.ActionHandler;
 import app.consent.ConsentActivity;
@@ -36,7 +37,6 @@ import forms.ConsentResultHandler;
 import app.consent.ConsentRunnable;
 import app.consent.ConsentThreads;
 import app.consent.FormLoadListener;
-import app.consent.HandlerExecutor;
 import androidx.viewbinding.ViewBindings;
 import app.util.InternalUtils;
 
@@ -330,7 +330,7 @@ public final class ConsentManager
     public final Executor getExecutor() {
         Handler handler = (Handler) this.requestPerformer;
         Objects.requireNonNull(handler);
-        return new HandlerExecutor(handler);
+        return ExecutorCompat.create(handler);
     }
 
     /**

@@ -1,12 +1,11 @@
 package app.handlers;
 
+import com.google.android.gms.tasks.OnSuccessListener;
 import com.permissionx.guolindev.callback.RequestCallback;
 
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
-
-import tasks.OnSuccessListener;
 
 /**
  * Passes each value unchanged to callback. variant is stored but never read here.

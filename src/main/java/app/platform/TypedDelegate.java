@@ -21,13 +21,17 @@ import android.view.ContentInfo;
 import android.view.View;
 import android.view.Window;
 
+import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuPresenter.Callback;
 import androidx.appcompat.view.menu.SubMenuBuilder;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.os.HandlerCompat;
 import androidx.core.util.ObjectsCompat;
+import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 import androidx.datastore.preferences.protobuf.i1_2;
 import androidx.datastore.preferences.protobuf.j_2;
 import androidx.datastore.preferences.protobuf.p_2;
@@ -35,8 +39,6 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import appcontext.ContextHolder;
 import appcontext.ContextValue;
-
-import callbacks.ConnectCallback;
 
 import com.android.billingclient.api.ProxyBillingActivityV2;
 import com.google.android.gms.internal.ads.b31;
@@ -48,6 +50,9 @@ import com.google.android.gms.internal.play_billing.s_2;
 import com.google.android.gms.tasks.OnCanceledListener;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 import connection.ConnectionClient;
 
@@ -69,13 +74,9 @@ import java.util.HashSet;
 import java.util.Objects;
 import java.util.concurrent.CountDownLatch;
 
-import menu.MenuCallback;
-
 import overlay.OverlayTracker;
 
 import pager.PagerAccessibility;
-
-import result.ActivityOutcome;
 
 import sessions.CompositeFactory;
 import sessions.ContextBinding;
@@ -95,17 +96,9 @@ import sessions.ValueSource;
 
 import support.SharedValue;
 
-import tasks.TaskContinuation;
-import tasks.TaskResult;
-
-import taskutil.TaskFactory;
-
 import timing.LatencyTracker;
 
 import viewcompat.ContentPayload;
-import viewcompat.InsetsImpl;
-import viewcompat.InsetsListener;
-import viewcompat.InsetsState;
 
 import widget.MenuPresenter;
 
@@ -115,20 +108,20 @@ import wiring.ComponentLink;
  * Shared implementation of several callbacks; {@code kind} selects which role an instance plays.
  */
 public final class TypedDelegate
-implements MenuCallback,
-InsetsListener,
+implements Callback,
+OnApplyWindowInsetsListener,
 ContentPayload,
 ViewCommand,
 ActivityResultCallback,
 fw0,
 b31,
-ConnectCallback,
+ConnectionClient,
 ValueSource,
 ValueProvider,
 OnSuccessListener,
 OnFailureListener,
 OnCanceledListener,
-TaskContinuation {
+SuccessContinuation {
     /**
      * Volatile, so a value written on one thread is seen by readers on other threads.
      */
@@ -139,6 +132,8 @@ TaskContinuation {
      */
     public int kind;
     public Object target;
+    /** The last insets onApplyWindowInsets was given. */
+    private WindowInsetsCompat lastInsets;
 
     public TypedDelegate() {
         // Kind 21 holds a latch of count one, released by the first of onSuccess, onFailure or
@@ -446,17 +441,17 @@ TaskContinuation {
     }
 
     @Override
-    public final TaskResult toSuccessTask(Object object) {
+    public final Task then(Object object) {
         // Ignores the previous result and always yields a completed TRUE.
-        return TaskFactory.completed(Boolean.TRUE);
+        return Tasks.forResult(Boolean.TRUE);
     }
 
     @Override
     public final void onActivityResult(Object object) {
         ProxyBillingActivityV2 activity = (ProxyBillingActivityV2)this.target;
-        ActivityOutcome outcome = (ActivityOutcome)object;
+        ActivityResult outcome = (ActivityResult)object;
         activity.getClass();
-        Intent data = outcome.data;
+        Intent data = outcome.getData();
         int responseCode = s_2.a(data, "ProxyBillingActivityV2").b;
         // The receiver, if set, hears the response code before the activity finishes; extras are
         // null when no Intent came back.
@@ -464,7 +459,7 @@ TaskContinuation {
         if (receiver != null) {
             receiver.send(responseCode, data == null ? null : data.getExtras());
         }
-        int resultCode = outcome.resultCode;
+        int resultCode = outcome.getResultCode();
         // Logged when the result isn't Activity.RESULT_OK (-1) or the response code is nonzero;
         // the activity finishes either way.
         if (resultCode != -1 || responseCode != 0) {
@@ -474,7 +469,7 @@ TaskContinuation {
     }
 
     @Override
-    public final boolean dispatchMenuSelected(MenuBuilder menu) {
+    public final boolean onOpenSubMenu(MenuBuilder menu) {
         switch (this.kind) {
             case 1: {
                 // Only the root menu notifies the window callback, and not once the delegate is
@@ -498,9 +493,9 @@ TaskContinuation {
                 // to the callback, which decides the result.
                 if (menu != presenterMenu) {
                     ((SubMenuBuilder)menu).getItem().getClass();
-                    MenuCallback callback = ((MenuPresenter)this.target).callback;
+                    Callback callback = ((MenuPresenter)this.target).callback;
                     if (callback != null) {
-                        handled = callback.dispatchMenuSelected(menu);
+                        handled = callback.onOpenSubMenu(menu);
                     }
                 }
                 return handled;
@@ -522,7 +517,7 @@ TaskContinuation {
     }
 
     @Override
-    public final void onMenuClosed(MenuBuilder menu, boolean allMenusAreClosing) {
+    public final void onCloseMenu(MenuBuilder menu, boolean allMenusAreClosing) {
         switch (this.kind) {
             case 1: {
                 MenuBuilder root = menu.getRootMenu();
@@ -567,9 +562,9 @@ TaskContinuation {
                 if (menu instanceof SubMenuBuilder) {
                     menu.getRootMenu().close(false);
                 }
-                MenuCallback callback = ((MenuPresenter)this.target).callback;
+                Callback callback = ((MenuPresenter)this.target).callback;
                 if (callback != null) {
-                    callback.onMenuClosed(menu, allMenusAreClosing);
+                    callback.onCloseMenu(menu, allMenusAreClosing);
                 }
                 return;
             }
@@ -577,21 +572,21 @@ TaskContinuation {
     }
 
     @Override
-    public final InsetsState onApplyWindowInsets(View view, InsetsState insets) {
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         CoordinatorLayout layout = (CoordinatorLayout)this.target;
         // Insets equal to the stored ones are skipped, so no layout is requested for them.
-        if (!ObjectsCompat.equals(layout.getLastWindowInsets(), insets)) {
-            int topInset = insets.systemTopInset();
+        if (!ObjectsCompat.equals(this.lastInsets, insets)) {
+            this.lastInsets = insets;
+            int topInset = insets.getSystemWindowInsetTop();
             // A positive top inset turns status-bar drawing on; with no inset and no background,
             // drawing is switched off.
             boolean drawStatusBar = topInset > 0;
             layout.setWillNotDraw(!drawStatusBar && layout.getBackground() == null);
-            InsetsImpl impl = insets.impl;
-            if (!impl.isConsumed()) {
+            if (!insets.isConsumed()) {
                 int childCount = layout.getChildCount();
                 for (int i = 0; i < childCount; i++) {
                     View child = layout.getChildAt(i);
-                    if (ViewCompat.getFitsSystemWindows(child) && ((CoordinatorLayout.LayoutParams)child.getLayoutParams()).getBehavior() != null && impl.isConsumed()) {
+                    if (ViewCompat.getFitsSystemWindows(child) && ((CoordinatorLayout.LayoutParams)child.getLayoutParams()).getBehavior() != null && insets.isConsumed()) {
                         break;
                     }
                 }

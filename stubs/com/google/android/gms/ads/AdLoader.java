@@ -4,10 +4,6 @@
 package com.google.android.gms.ads;
 
 import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
-import android.os.Handler;
-import android.os.Looper;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 
@@ -25,22 +21,17 @@ public final class AdLoader {
     }
 
     public void loadAd(AdRequest request) {
-        ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo network = manager.getActiveNetworkInfo();
-        boolean online = network != null && network.isConnected();
-        new Handler(Looper.getMainLooper()).post(() -> {
-            if (!online || adUnitId == null || adUnitId.isEmpty()) {
-                if (adListener != null) {
-                    adListener.onAdFailedToLoad(new LoadAdError(online ? "Invalid ad unit id" : "Network error"));
-                }
-                return;
-            }
+        AdAnswer.post(context, adUnitId, () -> {
             CharSequence app = context.getApplicationInfo().loadLabel(context.getPackageManager());
             if (nativeListener != null) {
                 nativeListener.onNativeAdLoaded(new NativeAd(app + " · " + adUnitId));
             }
             if (adListener != null) {
                 adListener.onAdLoaded();
+            }
+        }, error -> {
+            if (adListener != null) {
+                adListener.onAdFailedToLoad(error);
             }
         });
     }

@@ -67,11 +67,10 @@ import reviewservice.ReviewService;
 
 import ads.NativeAdLoader;
 
-import taskutil.TaskFactory;
-
-import tasks.Task;
-import tasks.TaskCompletion;
-import tasks.TaskExecutors;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.TaskExecutors;
+import com.google.android.gms.tasks.Tasks;
 
 import updates.UpdateListener;
 
@@ -161,19 +160,19 @@ public final class MainActivity extends LocaleActivity {
             if (Log.isLoggable("PlayCore", 6)) {
                 Log.e("PlayCore", PlayLogger.format(updateLogger.tag, "onError(%d)", args));
             }
-            appUpdateInfo = TaskFactory.forException(new UpdateError(-9, 1));
+            appUpdateInfo = Tasks.forException(new UpdateError(-9, 1));
         } else {
             updateLogger.log("requestUpdateInfo(%s)", packageName);
-            TaskCompletion completion = new TaskCompletion();
+            TaskCompletionSource<Object> completion = new TaskCompletionSource<>();
             // The request is posted to the service's handler, and completion.task resolves later
             // from there.
             UpdateRequestTask requestTask = new UpdateRequestTask(updateHelper, completion, packageName, completion);
             UpdateRequestTask postedTask = new UpdateRequestTask(updateService, completion, completion, requestTask);
             updateService.getHandler().post(postedTask);
-            appUpdateInfo = completion.task;
+            appUpdateInfo = completion.getTask();
         }
-        // Runs only on success, on TaskExecutors.executor.
-        appUpdateInfo.addOnSuccessListener(TaskExecutors.executor, new ConsumerAdapter(0, new UpdateListener(manager, 1, this)));
+        // Runs only on success, on TaskExecutors.MAIN_THREAD.
+        appUpdateInfo.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new ConsumerAdapter(0, new UpdateListener(manager, 1, this)));
 
         SharedPreferences sharedPreferences = this.getSharedPreferences("app_preferences", Context.MODE_PRIVATE);
         // Read before the increment at the end of onCreate. The first launch reads 0 and stores 1.
@@ -199,16 +198,16 @@ public final class MainActivity extends LocaleActivity {
                     Log.e("PlayCore",
                             PlayCoreLogger.format(reviewLogger.tag, "Play Store app is either not installed or not the official version", noArgs));
                 }
-                reviewFlow = TaskFactory.forException(new UpdateError(-1, 2));
+                reviewFlow = Tasks.forException(new UpdateError(-1, 2));
             } else {
-                TaskCompletion completion = new TaskCompletion();
+                TaskCompletionSource<Object> completion = new TaskCompletionSource<>();
                 ReviewService service = reviewManager.service;
                 ReviewRequestTask requestTask = new ReviewRequestTask(reviewManager, completion, completion, 2);
                 // The completion is queued in pendingTasks and its listener attached under the
                 // same lock, so the two are never seen half done.
                 synchronized (service.lock) {
                     service.pendingTasks.add(completion);
-                    completion.task.addOnCompleteListener(new ServiceConnectionListener(service, completion, 2));
+                    completion.getTask().addOnCompleteListener(new ServiceConnectionListener(service, completion, 2));
                 }
                 synchronized (service.lock) {
                     // getAndIncrement returns the count before this call, so anything above 0
@@ -224,7 +223,7 @@ public final class MainActivity extends LocaleActivity {
                 }
                 ReviewRequestTask postedTask = new ReviewRequestTask(service, completion, requestTask, 0);
                 service.getHandler().post(postedTask);
-                reviewFlow = completion.task;
+                reviewFlow = completion.getTask();
             }
 
             // Runs on both success and failure, and gets the preferences along with the wrapper.

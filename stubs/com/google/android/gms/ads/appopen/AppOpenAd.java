@@ -5,12 +5,9 @@ package com.google.android.gms.ads.appopen;
 
 import android.app.Activity;
 import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
-import android.os.Handler;
-import android.os.Looper;
 import android.util.Log;
 
+import com.google.android.gms.ads.AdAnswer;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
 
@@ -22,15 +19,7 @@ public final class AppOpenAd {
     }
 
     public static void load(Context context, String adUnitId, AdRequest request, AppOpenAdLoadCallback callback) {
-        NetworkInfo network = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
-        boolean online = network != null && network.isConnected();
-        new Handler(Looper.getMainLooper()).post(() -> {
-            if (online && adUnitId != null && !adUnitId.isEmpty()) {
-                callback.onAdLoaded(new AppOpenAd(adUnitId));
-            } else {
-                callback.onAdFailedToLoad(new LoadAdError(online ? "Invalid ad unit id" : "Network error"));
-            }
-        });
+        AdAnswer.post(context, adUnitId, () -> callback.onAdLoaded(new AppOpenAd(adUnitId)), callback::onAdFailedToLoad);
     }
 
     public void show(Activity activity) {

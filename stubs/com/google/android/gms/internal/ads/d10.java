@@ -4,11 +4,9 @@ package com.google.android.gms.internal.ads;
 
 public final class d10 implements xj1 {
     private final Object[] parts;
-    public final int kind;
 
     public d10(Object a, Object b, Object c, Object d, Object e, Object f, Object g, int kind) {
         parts = new Object[]{a, b, c, d, e, f, g};
-        this.kind = kind;
     }
 
     @Override

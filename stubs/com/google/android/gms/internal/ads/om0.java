@@ -4,11 +4,9 @@ package com.google.android.gms.internal.ads;
 
 public final class om0 implements xj1 {
     private final xj1 source;
-    public final int kind;
 
     public om0(xj1 source, int kind) {
         this.source = source;
-        this.kind = kind;
     }
 
     @Override
