@@ -1,14 +1,14 @@
 package unnamed;
 
+import static com.ixvoro.flashlight.TestCamera.idle;
+import static com.ixvoro.flashlight.TestCamera.torch;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.hardware.camera2.CameraManager;
 import android.os.BatteryManager;
-import android.os.Looper;
 import android.os.PowerManager;
 
 import org.junit.Before;
@@ -16,10 +16,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowCameraCharacteristics;
-import org.robolectric.shadows.ShadowCameraManager;
 
-import java.time.Duration;
+import com.ixvoro.flashlight.TestCamera;
 
 import storage.Prefs;
 
@@ -27,16 +25,12 @@ import storage.Prefs;
 public class BlinkControllerTest {
 
     private Context context;
-    private ShadowCameraManager camera;
     private Prefs prefs;
 
     @Before
-    public void setUp() throws Exception {
+    public void setUp() {
         context = RuntimeEnvironment.getApplication();
-        CameraManager manager = (CameraManager) context.getSystemService(Context.CAMERA_SERVICE);
-        camera = shadowOf(manager);
-        camera.addCamera("0", ShadowCameraCharacteristics.newCameraCharacteristics());
-        manager.setTorchMode("0", false);
+        TestCamera.add(context);
         prefs = new Prefs(context);
         prefs.sharedPreferences.edit().putLong("on_time", 200L).putLong("off_time", 300L).apply();
         shadowOf((PowerManager) context.getSystemService(Context.POWER_SERVICE)).setIsInteractive(false);
@@ -49,32 +43,24 @@ public class BlinkControllerTest {
         shadowOf(battery).setIntProperty(BatteryManager.BATTERY_PROPERTY_STATUS, status);
     }
 
-    private static void idle(long millis) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
-    }
-
-    private boolean torch() {
-        return camera.getTorchMode("0");
-    }
-
     @Test
     public void blinksWithTheStoredDurationsUntilStopped() {
         BlinkController controller = new BlinkController(context);
         controller.scheduleBlink(0L, false, true);
         idle(0);
-        assertTrue(torch());
+        assertTrue(torch(context));
         idle(199);
-        assertTrue(torch());
+        assertTrue(torch(context));
         idle(1);
-        assertFalse(torch());
+        assertFalse(torch(context));
         idle(299);
-        assertFalse(torch());
+        assertFalse(torch(context));
         idle(1);
-        assertTrue(torch());
+        assertTrue(torch(context));
         controller.stopBlinking();
-        assertFalse(torch());
+        assertFalse(torch(context));
         idle(2000);
-        assertFalse(torch());
+        assertFalse(torch(context));
     }
 
     @Test
@@ -84,9 +70,9 @@ public class BlinkControllerTest {
         controller.offTime = 70L;
         controller.scheduleBlink(0L, true, true);
         idle(50);
-        assertFalse(torch());
+        assertFalse(torch(context));
         idle(70);
-        assertTrue(torch());
+        assertTrue(torch(context));
         assertEquals(50L, controller.onTime);
     }
 
@@ -96,7 +82,7 @@ public class BlinkControllerTest {
         shadowOf((PowerManager) context.getSystemService(Context.POWER_SERVICE)).setIsInteractive(true);
         new BlinkController(context).scheduleBlink(0L, false, true);
         idle(100);
-        assertFalse(torch());
+        assertFalse(torch(context));
     }
 
     @Test
@@ -105,11 +91,11 @@ public class BlinkControllerTest {
         setBattery(15, BatteryManager.BATTERY_STATUS_DISCHARGING);
         new BlinkController(context).scheduleBlink(0L, false, true);
         idle(100);
-        assertFalse(torch());
+        assertFalse(torch(context));
 
         setBattery(15, BatteryManager.BATTERY_STATUS_CHARGING);
         new BlinkController(context).scheduleBlink(0L, false, true);
         idle(0);
-        assertTrue(torch());
+        assertTrue(torch(context));
     }
 }

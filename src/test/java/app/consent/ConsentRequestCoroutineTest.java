@@ -10,6 +10,8 @@ import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 
+import com.ixvoro.flashlight.TestLooper;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -45,10 +47,7 @@ public class ConsentRequestCoroutineTest {
     private void request() throws InterruptedException {
         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE,
                 CoroutineStart.DEFAULT, new ConsentRequestCoroutine(activity, value -> results.add(value), null));
-        for (int i = 0; i < 300 && results.isEmpty() && ShadowAlertDialog.getLatestAlertDialog() == null; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        TestLooper.waitFor(() -> !results.isEmpty() || ShadowAlertDialog.getLatestAlertDialog() != null);
     }
 
     private void answerForm(int button) {

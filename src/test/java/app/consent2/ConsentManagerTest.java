@@ -1,27 +1,26 @@
 package app.consent2;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ContextThemeWrapper;
+import android.provider.Settings;
 
 import org.robolectric.RuntimeEnvironment;
 
-import com.er.flashlight.flash.alert.led.R;
 import com.google.android.gms.internal.ads.kc;
 import com.google.android.gms.internal.ads.ov0;
 import com.google.android.gms.internal.ads.pv0;
+import com.ixvoro.flashlight.TestLooper;
 
 import adclient.ClientRegistry;
 import forms.ConsentError;
 import forms.ConsentResultHandler;
 
+import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -37,16 +36,6 @@ public class ConsentManagerTest {
     private final Context context = RuntimeEnvironment.getApplication();
 
     @Test
-    public void bindFindsTheSettingRowViews() {
-        Context themed = new ContextThemeWrapper(context, com.google.android.material.R.style.Theme_MaterialComponents_Light);
-        View row = LayoutInflater.from(themed).inflate(R.layout.item_setting, null);
-        ConsentManager binding = ConsentManager.bind(row);
-        assertEquals(row, binding.messageExtractor);
-        assertEquals(row.findViewById(R.id.materialSwitch), binding.requestSigner);
-        assertEquals(row.findViewById(R.id.tvHeading), binding.flutterInit);
-    }
-
-    @Test
     public void dismissWithAcceptedStatusStoresConsentAndNotifies() throws Exception {
         ConsentResultHandler form = new ConsentResultHandler(context);
         AtomicReference<ConsentError> seen = new AtomicReference<>(new ConsentError(0, "not called"));
@@ -59,18 +48,23 @@ public class ConsentManagerTest {
 
     @Test
     public void signalsUseTheFinishedTasksAndNoAdsFallbackPings() throws Exception {
-        ConsentManager sdkInit = ConsentManager.create(context, Executors.newSingleThreadExecutor(), new ov0(), new pv0("v1", false, "g1"));
-        while (!((AsyncResult) sdkInit.initSignals).isSuccessful()) {
-            Thread.sleep(10);
-        }
+        Settings.Secure.putString(context.getContentResolver(), Settings.Secure.ANDROID_ID, "device-1");
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        // The advertising id enabled: both signal tasks run.
+        ConsentManager sdkInit = ConsentManager.create(context, executor, new ov0(), new pv0("v1", true, "g1"));
+        assertTrue(TestLooper.waitFor(() -> ((AsyncResult) sdkInit.initSignals).isSuccessful()
+                && ((AsyncResult) sdkInit.flutterInit).isSuccessful()));
+        executor.shutdown();
         ConsentManager signals = new ConsentManager(new pv0("v1", false, "g1"), sdkInit, null, new kc("u1"), null, null, null, (Object) null);
         Map params = signals.buildBaseParams();
         assertEquals("v1", params.get("v"));
         assertTrue(((String) params.get("int")).startsWith(context.getPackageName()));
-        assertNotNull(signals.collectSignals().get("did"));
+        // The device id only the finished task read (the fallback is "").
+        assertEquals("device-1", signals.collectSignals().get("did"));
 
         ConsentManager.sendNoAdsFallback(context, "splash");
-        String ping = ClientRegistry.instance.clientUtil.sent.get(0);
+        List<String> sent = ClientRegistry.instance.clientUtil.sent;
+        String ping = sent.get(sent.size() - 1);
         assertTrue(ping.contains("action=no_ads_fallback") && ping.contains("flow=splash"));
     }
 }

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Looper;
 
@@ -16,12 +15,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import storage.Prefs;
+
 @RunWith(RobolectricTestRunner.class)
 public class RemoteConfigTest {
 
     @Test
     public void splashFetchStoresTheAdFlagsAndCounters() {
-        SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("app_prefs", Context.MODE_PRIVATE);
+        SharedPreferences prefs = new Prefs(RuntimeEnvironment.getApplication()).sharedPreferences;
         prefs.edit().putBoolean("is_premium", true).commit();
         Robolectric.buildActivity(SplashActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idle();

@@ -5,11 +5,18 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.hardware.camera2.CameraAccessException;
 import android.hardware.camera2.CameraManager;
+import android.os.Looper;
+
+import com.ixvoro.flashlight.ui.MainActivity;
+
+import java.time.Duration;
 
 import org.robolectric.shadows.ShadowCameraCharacteristics;
 
+import utils.AppUtils;
+
 /**
- * The device's camera for tests of the torch: camera "0", torch off.
+ * The device's camera for tests of the torch: camera "0", torch off (also in the app's static state).
  */
 public final class TestCamera {
 
@@ -24,6 +31,16 @@ public final class TestCamera {
         } catch (CameraAccessException e) {
             throw new AssertionError(e);
         }
+        AppUtils.torchOn = false;
+        MainActivity.flashOn = false;
         return cameraManager;
+    }
+
+    public static boolean torch(Context context) {
+        return shadowOf((CameraManager) context.getSystemService(Context.CAMERA_SERVICE)).getTorchMode("0");
+    }
+
+    public static void idle(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 }

@@ -23,6 +23,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import storage.Prefs;
+
 @RunWith(RobolectricTestRunner.class)
 public class OnBoardingActivityTest {
 
@@ -48,7 +50,7 @@ public class OnBoardingActivityTest {
         assertEquals(activity.getString(R.string.get_started), label.getText().toString());
 
         next.performClick();
-        SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("app_prefs", 0);
+        SharedPreferences prefs = new Prefs(RuntimeEnvironment.getApplication()).sharedPreferences;
         assertFalse(prefs.getBoolean("IS_FIRST_TIME_LAUNCH", true));
         assertTrue(prefs.getBoolean("isFirstTime", false));
         Intent main = shadowOf(activity).getNextStartedActivity();

@@ -1,5 +1,7 @@
 package com.ixvoro.flashlight.services;
 
+import static com.ixvoro.flashlight.TestCamera.idle;
+import static com.ixvoro.flashlight.TestCamera.torch;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -8,18 +10,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.Notification;
-import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.hardware.camera2.CameraManager;
-import android.os.Looper;
 import android.os.Process;
 import android.service.notification.StatusBarNotification;
 import android.telephony.TelephonyManager;
 
 import com.er.flashlight.flash.alert.led.R;
-
-import java.time.Duration;
 
 import com.ixvoro.flashlight.TestCamera;
 
@@ -32,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 
-import utils.AppUtils;
+import storage.Prefs;
 
 @RunWith(RobolectricTestRunner.class)
 public class FlashAlertServicesTest {
@@ -40,29 +37,18 @@ public class FlashAlertServicesTest {
     private static final String RECEIVED = "com.ixvoro.flashlight.NOTIFICATION_RECEIVED";
 
     private Application app;
-    private CameraManager cameraManager;
     private SharedPreferences prefs;
 
     @Before
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
-        cameraManager = TestCamera.add(app);
-        prefs = app.getSharedPreferences("app_prefs", Context.MODE_PRIVATE);
-        AppUtils.torchOn = false;
+        TestCamera.add(app);
+        prefs = new Prefs(app).sharedPreferences;
     }
 
     @After
     public void tearDown() {
-        AppUtils.torchOn = false;
         FlashLightService.instance = null;
-    }
-
-    private static void idle(long millis) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
-    }
-
-    private boolean torch() {
-        return shadowOf(cameraManager).getTorchMode("0");
     }
 
     private Intent action(String action) {
@@ -82,22 +68,22 @@ public class FlashAlertServicesTest {
         assertNotNull(FlashLightService.instance);
 
         phoneState(TelephonyManager.EXTRA_STATE_RINGING);
-        assertTrue(torch());
+        assertTrue(torch(app));
         idle(500);
-        assertFalse(torch());
+        assertFalse(torch(app));
         idle(500);
-        assertTrue(torch());
+        assertTrue(torch(app));
 
         phoneState(TelephonyManager.EXTRA_STATE_IDLE);
-        assertFalse(torch());
+        assertFalse(torch(app));
         idle(2000);
-        assertFalse(torch());
+        assertFalse(torch(app));
 
         // The next call blinks again.
         phoneState(TelephonyManager.EXTRA_STATE_RINGING);
-        assertTrue(torch());
+        assertTrue(torch(app));
         phoneState(TelephonyManager.EXTRA_STATE_OFFHOOK);
-        assertFalse(torch());
+        assertFalse(torch(app));
     }
 
     @Test
@@ -105,7 +91,7 @@ public class FlashAlertServicesTest {
         Robolectric.buildService(FlashLightService.class).create();
         phoneState(TelephonyManager.EXTRA_STATE_RINGING);
         idle(1000);
-        assertFalse(torch());
+        assertFalse(torch(app));
     }
 
     @Test
@@ -130,9 +116,9 @@ public class FlashAlertServicesTest {
                 notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
 
         controller.withIntent(action("FLASH")).startCommand(0, 2);
-        assertTrue(torch());
+        assertTrue(torch(app));
         controller.withIntent(action("FLASH")).startCommand(0, 3);
-        assertFalse(torch());
+        assertFalse(torch(app));
 
         controller.withIntent(action("CANCEL")).startCommand(0, 4);
         assertTrue(shadowOf(service).isStoppedBySelf());
@@ -165,9 +151,9 @@ public class FlashAlertServicesTest {
         service.onNotificationPosted(posted(Notification.CATEGORY_MESSAGE));
         assertEquals(1, received());
         idle(0);
-        assertFalse(torch());
+        assertFalse(torch(app));
         idle(2000);
-        assertTrue(torch());
+        assertTrue(torch(app));
     }
 
     @Test

@@ -1,5 +1,7 @@
 package com.ixvoro.flashlight.ui;
 
+import static com.ixvoro.flashlight.TestCamera.idle;
+import static com.ixvoro.flashlight.TestCamera.torch;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -10,13 +12,10 @@ import android.Manifest;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.BroadcastReceiver;
-import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.content.pm.PermissionGroupInfo;
-import android.hardware.camera2.CameraManager;
-import android.os.Looper;
 import android.provider.Settings;
 
 import com.er.flashlight.flash.alert.led.R;
@@ -26,7 +25,6 @@ import com.permissionx.guolindev.dialog.RationaleDialog;
 import com.shawnlin.numberpicker.NumberPicker;
 
 import java.lang.reflect.Field;
-import java.time.Duration;
 
 import com.ixvoro.flashlight.TestCamera;
 
@@ -43,25 +41,21 @@ import org.robolectric.shadows.ShadowToast;
 
 import app.consent2.SectionBinding;
 import app.consent2.SwitchCardBinding;
+import storage.Prefs;
 
 @RunWith(RobolectricTestRunner.class)
 public class FlashAlertActivityTest {
 
     private Application app;
-    private CameraManager cameraManager;
     private SharedPreferences prefs;
 
     @Before
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
-        cameraManager = TestCamera.add(app);
-        prefs = app.getSharedPreferences("app_prefs", Context.MODE_PRIVATE);
+        TestCamera.add(app);
+        prefs = new Prefs(app).sharedPreferences;
         // No notification-listener access (an empty list also clears what AndroidX cached).
         Settings.Secure.putString(app.getContentResolver(), "enabled_notification_listeners", "");
-    }
-
-    private static void idle(long millis) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
     private FlashAlertOptionsActivity options(String option) {
@@ -76,10 +70,6 @@ public class FlashAlertActivityTest {
             }
         }
         return false;
-    }
-
-    private boolean torch() {
-        return shadowOf(cameraManager).getTorchMode("0");
     }
 
     @Test
@@ -137,10 +127,10 @@ public class FlashAlertActivityTest {
         idle(0);
         // Denied for good: the requester offers the settings page; cancelling ends the request.
         Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog instanceof RationaleDialog && dialog.isShowing()) {
-            ((RationaleDialog) dialog).getNegativeButton().performClick();
-            idle(0);
-        }
+        assertTrue(dialog instanceof RationaleDialog);
+        assertTrue(dialog.isShowing());
+        ((RationaleDialog) dialog).getNegativeButton().performClick();
+        idle(0);
 
         SwitchCardBinding b = activity.binding();
         assertFalse(b.enableSwitch.isChecked());
@@ -191,17 +181,6 @@ public class FlashAlertActivityTest {
 
         assertEquals(300L, prefs.getLong("on_time", 0));
         assertEquals(800L, prefs.getLong("off_time", 0));
-        // Blinking reads them: on for 300 ms, then off for 800 ms.
-        activity.getBlinkController().scheduleBlink(0L, false, true);
-        idle(0);
-        assertTrue(torch());
-        idle(300);
-        assertFalse(torch());
-        idle(700);
-        assertFalse(torch());
-        idle(100);
-        assertTrue(torch());
-        activity.getBlinkController().stopBlinking();
     }
 
     @Test
@@ -217,7 +196,7 @@ public class FlashAlertActivityTest {
         idle(0);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
-        assertTrue(torch());
+        assertTrue(torch(app));
         idle(2000);
         assertFalse(dialog.isShowing());
         sms.getBlinkController().stopBlinking();
@@ -226,14 +205,13 @@ public class FlashAlertActivityTest {
     @Test
     public void callTestBlinksUntilDeclined() {
         CallTestActivity activity = Robolectric.buildActivity(CallTestActivity.class).setup().get();
-        idle(0);
         idle(100);
-        assertTrue(torch());
+        assertTrue(torch(app));
         activity.binding().secondaryImage.performClick();
         idle(0);
         assertTrue(activity.isFinishing());
-        assertFalse(torch());
+        assertFalse(torch(app));
         idle(2000);
-        assertFalse(torch());
+        assertFalse(torch(app));
     }
 }

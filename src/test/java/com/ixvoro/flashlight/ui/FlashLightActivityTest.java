@@ -1,70 +1,43 @@
 package com.ixvoro.flashlight.ui;
 
+import static com.ixvoro.flashlight.TestCamera.idle;
+import static com.ixvoro.flashlight.TestCamera.torch;
+import static com.ixvoro.flashlight.ui.MainActivityTest.colorOf;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.graphics.drawable.Drawable;
-import android.graphics.drawable.GradientDrawable;
-import android.hardware.camera2.CameraManager;
-import android.os.Looper;
 import android.view.View;
 
 import com.er.flashlight.flash.alert.led.R;
 import com.google.android.material.slider.Slider;
 
-import java.time.Duration;
+import com.ixvoro.flashlight.TestCamera;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowCameraCharacteristics;
 
 import app.consent2.SettingsScreenBinding;
 import unnamed.BlinkController;
-import utils.AppUtils;
 
 @RunWith(RobolectricTestRunner.class)
 public class FlashLightActivityTest {
 
     private Context context;
-    private CameraManager cameraManager;
     private FlashLightActivity activity;
     private SettingsScreenBinding b;
 
     @Before
     public void setUp() {
         context = RuntimeEnvironment.getApplication();
-        cameraManager = (CameraManager) context.getSystemService(Context.CAMERA_SERVICE);
-        shadowOf(cameraManager).addCamera("0", ShadowCameraCharacteristics.newCameraCharacteristics());
-        AppUtils.torchOn = false;
-        MainActivity.flashOn = false;
+        TestCamera.add(context);
         activity = Robolectric.buildActivity(FlashLightActivity.class).setup().get();
         b = activity.getBinding();
-    }
-
-    @After
-    public void tearDown() {
-        AppUtils.torchOn = false;
-        MainActivity.flashOn = false;
-    }
-
-    private boolean torch() {
-        return shadowOf(cameraManager).getTorchMode("0");
-    }
-
-    private static void idle(long millis) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
-    }
-
-    private int colorOf(Drawable drawable) {
-        return ((GradientDrawable) drawable).getColor().getDefaultColor();
     }
 
     private boolean lit(View container) {
@@ -80,13 +53,13 @@ public class FlashLightActivityTest {
         assertEquals(sos ? View.VISIBLE : View.GONE, b.sectionThree.getVisibility());
     }
 
-    private void assertDurations(Slider slider, long[] expected) {
+    private void assertDurations(Slider slider) {
         float[] speeds = {1, 10, 11, 30, 31, 70, 71, 100};
         BlinkController controller = activity.getBlinkController();
         for (int i = 0; i < speeds.length; i++) {
             slider.setValue(speeds[i]);
-            assertEquals(expected[i], controller.onTime);
-            assertEquals(expected[i], controller.offTime);
+            assertEquals(DURATIONS[i], controller.onTime);
+            assertEquals(DURATIONS[i], controller.offTime);
         }
     }
 
@@ -103,7 +76,7 @@ public class FlashLightActivityTest {
         b.cardThree.performClick();
         assertEquals(2, activity.selectedMode);
         assertMode(false, true, false);
-        assertDurations(b.sliderBrightness, DURATIONS);
+        assertDurations(b.sliderBrightness);
         assertEquals(50L, activity.secondSpeedOnDuration);
         assertEquals("100", b.subtitleText.getText().toString());
     }
@@ -113,7 +86,7 @@ public class FlashLightActivityTest {
         b.cardOne.performClick();
         assertEquals(3, activity.selectedMode);
         assertMode(false, false, true);
-        assertDurations(b.sliderVolume, DURATIONS);
+        assertDurations(b.sliderVolume);
         assertEquals(50L, activity.speedOffDuration);
         assertEquals("100", b.titleText.getText().toString());
     }
@@ -135,23 +108,23 @@ public class FlashLightActivityTest {
     @Test
     public void testInSteadyModeTogglesTheTorch() {
         b.cardFour.performClick();
-        assertTrue(torch());
+        assertTrue(torch(context));
         b.cardFour.performClick();
-        assertFalse(torch());
+        assertFalse(torch(context));
     }
 
     private void assertTestBlinks() {
         b.cardFour.performClick();
         idle(9000);
-        assertTrue(torch());
+        assertTrue(torch(context));
         idle(500);
-        assertFalse(torch());
+        assertFalse(torch(context));
         idle(500);
-        assertTrue(torch());
+        assertTrue(torch(context));
         b.cardFour.performClick();
-        assertFalse(torch());
+        assertFalse(torch(context));
         idle(2000);
-        assertFalse(torch());
+        assertFalse(torch(context));
     }
 
     @Test
@@ -171,9 +144,9 @@ public class FlashLightActivityTest {
     @Test
     public void leavingTurnsTheTorchOff() {
         b.cardFour.performClick();
-        assertTrue(torch());
+        assertTrue(torch(context));
         b.appBar.backButton.performClick();
-        assertFalse(torch());
+        assertFalse(torch(context));
         assertTrue(activity.isFinishing());
     }
 }

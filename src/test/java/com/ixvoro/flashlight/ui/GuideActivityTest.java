@@ -56,16 +56,12 @@ public class GuideActivityTest {
             View shown = answers.findViewById(ROW_QUESTIONS[i]);
             assertEquals(guide.getString(QUESTIONS[i]), text(shown, R.id.tvQuestion));
             assertEquals(guide.getString(ANSWERS[i]), text(shown, R.id.tvAnswer));
+            if (i == 0) {
+                GridBinding grid = answers.getBinding();
+                assertEquals(answers.findViewById(ROWS[0]), grid.rowFour);
+                assertEquals(guide.getString(R.string.guide_step_11), text(grid.rowFour, R.id.tv11));
+            }
         }
-    }
-
-    @Test
-    public void firstAnswerShowsItsSteps() {
-        Intent intent = new Intent().putExtra("question", "que_one");
-        GuideAnswersActivity answers = Robolectric.buildActivity(GuideAnswersActivity.class, intent).setup().get();
-        GridBinding b = answers.getBinding();
-        assertEquals(View.VISIBLE, b.rowFour.getVisibility());
-        assertEquals(answers.getString(R.string.guide_step_11), text(b.rowFour, R.id.tv11));
     }
 
     @Test

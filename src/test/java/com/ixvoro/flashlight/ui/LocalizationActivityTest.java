@@ -21,6 +21,7 @@ import java.util.Arrays;
 import java.util.Locale;
 
 import models.LanguageItem;
+import storage.Prefs;
 
 import org.junit.After;
 import org.junit.Test;
@@ -41,7 +42,7 @@ public class LocalizationActivityTest {
     }
 
     private SharedPreferences prefs() {
-        return app.getSharedPreferences("app_prefs", 0);
+        return new Prefs(app).sharedPreferences;
     }
 
     private LocalizationActivity open(boolean fromSplash) {

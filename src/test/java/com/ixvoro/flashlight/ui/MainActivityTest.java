@@ -11,7 +11,6 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
-import android.hardware.camera2.CameraManager;
 import android.os.Looper;
 import android.view.View;
 
@@ -19,9 +18,10 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.er.flashlight.flash.alert.led.R;
 
+import com.ixvoro.flashlight.TestCamera;
+
 import java.security.Permission;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,7 +29,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
@@ -39,20 +38,12 @@ import app.consent2.PhotoCardBinding;
 public class MainActivityTest {
 
     private Context context;
-    private CameraManager cameraManager;
     private ActivityController<MainActivity> controller;
 
     @Before
     public void addCamera() {
         context = RuntimeEnvironment.getApplication();
-        cameraManager = (CameraManager) context.getSystemService(Context.CAMERA_SERVICE);
-        shadowOf(cameraManager).addCamera("0", ShadowCameraCharacteristics.newCameraCharacteristics());
-        MainActivity.flashOn = false;
-    }
-
-    @After
-    public void tearDown() {
-        MainActivity.flashOn = false;
+        TestCamera.add(context);
     }
 
     private MainActivity start() {
@@ -60,7 +51,7 @@ public class MainActivityTest {
         return controller.get();
     }
 
-    private int colorOf(Drawable drawable) {
+    static int colorOf(Drawable drawable) {
         return ((GradientDrawable) drawable).getColor().getDefaultColor();
     }
 
@@ -74,14 +65,14 @@ public class MainActivityTest {
 
         binding.imgFlash.performClick();
         assertTrue(MainActivity.flashOn);
-        assertTrue(shadowOf(cameraManager).getTorchMode("0"));
+        assertTrue(TestCamera.torch(context));
         assertEquals(on, colorOf(binding.imgFlash.getDrawable()));
         assertEquals(cardOn, colorOf(binding.containerTwo.getBackground()));
         assertEquals(cardOn, colorOf(binding.containerThree.getBackground()));
 
         binding.imgFlash.performClick();
         assertFalse(MainActivity.flashOn);
-        assertFalse(shadowOf(cameraManager).getTorchMode("0"));
+        assertFalse(TestCamera.torch(context));
         assertEquals(context.getColor(R.color.flash_off), colorOf(binding.imgFlash.getDrawable()));
         assertEquals(cardOff, colorOf(binding.containerTwo.getBackground()));
         assertEquals(cardOff, colorOf(binding.containerThree.getBackground()));
@@ -140,7 +131,7 @@ public class MainActivityTest {
             System.setSecurityManager(previous);
         }
         assertTrue(exited);
-        assertFalse(shadowOf(cameraManager).getTorchMode("0"));
+        assertFalse(TestCamera.torch(context));
         assertFalse(dialog.isShowing());
         assertTrue(activity.isFinishing());
     }

@@ -1,5 +1,6 @@
 package com.ixvoro.flashlight.ui;
 
+import static com.ixvoro.flashlight.TestLooper.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -21,7 +22,6 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import interstitial.InterstitialManager;
 
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -31,6 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.consent2.ProgressCardBinding;
+import storage.Prefs;
 
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
@@ -41,20 +42,12 @@ public class SplashActivityTest {
     @Before
     public void setUp() {
         context = RuntimeEnvironment.getApplication();
-        prefs = context.getSharedPreferences("app_prefs", Context.MODE_PRIVATE);
+        prefs = new Prefs(context).sharedPreferences;
         InterstitialManager.countData.setValue(false);
     }
 
     private void offline() {
         shadowOf((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
-    }
-
-    /** Gives the consent coroutine's thread time to post back, running the main looper meanwhile. */
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
     }
 
     /** Runs the main looper until the given time after the splash was created. */
