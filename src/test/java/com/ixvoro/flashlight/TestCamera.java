@@ -43,4 +43,15 @@ public final class TestCamera {
     public static void idle(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
+
+    /** Runs the main looper in 50 ms steps and tells whether the torch stayed off all along. */
+    public static boolean staysOff(Context context, long millis) {
+        for (long t = 0; t < millis; t += 50) {
+            idle(50);
+            if (torch(context)) {
+                return false;
+            }
+        }
+        return true;
+    }
 }

@@ -3,6 +3,8 @@ package com.ixvoro.flashlight.receivers;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,7 +19,11 @@ public final class NotificationReceiver extends BroadcastReceiver {
         // Only this action triggers a blink. Each broadcast builds a new BlinkController and
         // schedules with 2000L, false and true.
         if (Intrinsics.areEqual(intent.getAction(), "com.ixvoro.flashlight.NOTIFICATION_RECEIVED")) {
-            new BlinkController(context).scheduleBlink(2000L, false, true);
+            BlinkController controller = new BlinkController(context);
+            controller.scheduleBlink(2000L, false, true);
+            // It blinks for as long as the mock alert shows (2000 ms) from its first flash, then
+            // stops with the torch off.
+            new Handler(Looper.getMainLooper()).postDelayed(controller::stopBlinking, 2000L + 2000L);
         }
     }
 }

@@ -83,6 +83,7 @@ public final class FlashLightService extends Service {
     @Override
     public final void onDestroy() {
         unregisterReceiver(callReceiver);
+        instance.stopBlinking();
         super.onDestroy();
     }
 }

@@ -350,6 +350,8 @@ public final class FlashAlertOptionsActivity extends LocaleActivity {
                         textView3.setText(sb.toString());
                         dialog.show();
                         BlinkController.blink(getBlinkController(), 7);
+                        // The blink ends when the dialog is dismissed.
+                        dialog.setOnDismissListener(closed -> getBlinkController().stopBlinking());
                         // Posted on the calling thread's looper. The dialog is dismissed 2000 ms
                         // after it is shown.
                         new Handler().postDelayed(new DismissRunnable(12, dialog), 2000L);

@@ -1,6 +1,7 @@
 package com.ixvoro.flashlight.services;
 
 import static com.ixvoro.flashlight.TestCamera.idle;
+import static com.ixvoro.flashlight.TestCamera.staysOff;
 import static com.ixvoro.flashlight.TestCamera.torch;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -64,7 +65,7 @@ public class FlashAlertServicesTest {
     @Test
     public void ringingBlinksThroughServiceAndIdleStops() {
         prefs.edit().putBoolean("call_receiver", true).apply();
-        Robolectric.buildService(FlashLightService.class).create();
+        ServiceController<FlashLightService> service = Robolectric.buildService(FlashLightService.class).create();
         assertNotNull(FlashLightService.instance);
 
         phoneState(TelephonyManager.EXTRA_STATE_RINGING);
@@ -84,6 +85,12 @@ public class FlashAlertServicesTest {
         assertTrue(torch(app));
         phoneState(TelephonyManager.EXTRA_STATE_OFFHOOK);
         assertFalse(torch(app));
+
+        // A service destroyed while ringing leaves the torch off.
+        phoneState(TelephonyManager.EXTRA_STATE_RINGING);
+        service.destroy();
+        assertFalse(torch(app));
+        assertTrue(staysOff(app, 2000));
     }
 
     @Test
@@ -154,6 +161,10 @@ public class FlashAlertServicesTest {
         assertFalse(torch(app));
         idle(2000);
         assertTrue(torch(app));
+        // It blinks for 2000 ms from its first flash, then stays off.
+        idle(2000);
+        assertFalse(torch(app));
+        assertTrue(staysOff(app, 26000));
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.ixvoro.flashlight.ui;
 
 import static com.ixvoro.flashlight.TestCamera.idle;
+import static com.ixvoro.flashlight.TestCamera.staysOff;
 import static com.ixvoro.flashlight.TestCamera.torch;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -199,7 +200,9 @@ public class FlashAlertActivityTest {
         assertTrue(torch(app));
         idle(2000);
         assertFalse(dialog.isShowing());
-        sms.getBlinkController().stopBlinking();
+        // The blink ends with the alert.
+        assertFalse(torch(app));
+        assertTrue(staysOff(app, 20000));
     }
 
     @Test
