@@ -71,18 +71,16 @@ public class FlashLightActivityTest {
         assertMode(true, false, false);
     }
 
+    /** DJ and SOS each have their own slider listener branch. */
     @Test
-    public void djModeShowsItsSliderAndSpeedSetsDurations() {
+    public void djAndSosModesShowTheirSlidersAndSpeedSetsDurations() {
         b.cardThree.performClick();
         assertEquals(2, activity.selectedMode);
         assertMode(false, true, false);
         assertDurations(b.sliderBrightness);
         assertEquals(50L, activity.secondSpeedOnDuration);
         assertEquals("100", b.subtitleText.getText().toString());
-    }
 
-    @Test
-    public void sosModeShowsItsSliderAndSpeedSetsDurations() {
         b.cardOne.performClick();
         assertEquals(3, activity.selectedMode);
         assertMode(false, false, true);
@@ -113,6 +111,17 @@ public class FlashLightActivityTest {
         assertFalse(torch(context));
     }
 
+    /** DJ and SOS each stop through their own branch of the Test listener. */
+    @Test
+    public void testInDjAndSosModesStartsAndStopsBlinking() {
+        b.cardThree.performClick();
+        b.sliderBrightness.setValue(5);
+        assertTestBlinks();
+        b.cardOne.performClick();
+        b.sliderVolume.setValue(5);
+        assertTestBlinks();
+    }
+
     private void assertTestBlinks() {
         b.cardFour.performClick();
         idle(9000);
@@ -125,20 +134,6 @@ public class FlashLightActivityTest {
         assertFalse(torch(context));
         idle(2000);
         assertFalse(torch(context));
-    }
-
-    @Test
-    public void testInDjModeStartsAndStopsBlinking() {
-        b.cardThree.performClick();
-        b.sliderBrightness.setValue(5);
-        assertTestBlinks();
-    }
-
-    @Test
-    public void testInSosModeStartsAndStopsBlinking() {
-        b.cardOne.performClick();
-        b.sliderVolume.setValue(5);
-        assertTestBlinks();
     }
 
     @Test
