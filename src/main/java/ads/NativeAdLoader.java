@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import com.er.flashlight.flash.alert.led.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdLoader;
@@ -34,6 +35,7 @@ public final class NativeAdLoader {
                 .forNativeAd(ad -> {
                     TextView adView = new TextView(loader.context);
                     adView.setText(ad.getHeadline());
+                    adView.setTextColor(loader.context.getColor(R.color.text_primary));
                     adFrame.removeAllViews();
                     adFrame.addView(adView);
                     shimmer.stopShimmer();

@@ -3,6 +3,7 @@ package com.ixvoro.flashlight.ui;
 import static com.ixvoro.flashlight.TestCamera.idle;
 import static com.ixvoro.flashlight.TestCamera.staysOff;
 import static com.ixvoro.flashlight.TestCamera.torch;
+import static com.ixvoro.flashlight.ui.MainActivityTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -103,7 +104,10 @@ public class FlashAlertActivityTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertNotNull(dialog);
         assertTrue(dialog.isShowing());
-        assertNotNull(dialog.findViewById(R.id.btnTryIt));
+        tap(dialog.findViewById(R.id.btnTryIt));
+        assertFalse(dialog.isShowing());
+        assertEquals(CallTestActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
@@ -193,10 +197,10 @@ public class FlashAlertActivityTest {
                 shadowOf(calls).getNextStartedActivity().getComponent().getClassName());
 
         FlashAlertOptionsActivity sms = options("sms");
-        sms.binding().card.performClick();
-        idle(0);
+        tap(sms.binding().card);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
+        assertTrue(dialog.findViewById(R.id.tvTitle).getWidth() > 20);
         assertTrue(torch(app));
         idle(2000);
         assertFalse(dialog.isShowing());

@@ -140,7 +140,7 @@ public class FlashLightActivityTest {
     public void leavingTurnsTheTorchOff() {
         b.cardFour.performClick();
         assertTrue(torch(context));
-        b.appBar.backButton.performClick();
+        MainActivityTest.tap(b.appBar.backButton);
         assertFalse(torch(context));
         assertTrue(activity.isFinishing());
     }

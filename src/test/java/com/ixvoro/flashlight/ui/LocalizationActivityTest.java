@@ -85,7 +85,7 @@ public class LocalizationActivityTest {
         row(activity, "es").itemView.performClick();
         assertTrue(((LanguageItem) activity.languages.get(3)).selected);
         assertFalse(((LanguageItem) activity.languages.get(0)).selected);
-        activity.getBinding().icon.performClick();
+        MainActivityTest.tap(activity.getBinding().icon);
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals("es", prefs().getString("selectedLocaleCode", null));
         assertEquals(OnBoardingActivity.class.getName(), next.getComponent().getClassName());

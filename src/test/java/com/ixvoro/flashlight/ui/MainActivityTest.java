@@ -9,10 +9,14 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -55,6 +59,26 @@ public class MainActivityTest {
         return ((GradientDrawable) drawable).getColor().getDefaultColor();
     }
 
+    /** A finger's tap at the centre of view, scrolled into sight, dispatched to its laid-out window. */
+    static void tap(View view) {
+        shadowOf(Looper.getMainLooper()).idle();
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            view.getRootView().dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0));
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The word laid over an image button: the view drawn just above it. */
+    private static CharSequence wordOn(View button) {
+        ViewGroup parent = (ViewGroup) button.getParent();
+        return ((TextView) parent.getChildAt(parent.indexOfChild(button) + 1)).getText();
+    }
+
     @Test
     public void flashCardTurnsTorchAndArtOnThenOff() {
         MainActivity activity = start();
@@ -63,7 +87,8 @@ public class MainActivityTest {
         int cardOn = context.getColor(R.color.card_on);
         int cardOff = context.getColor(R.color.card_background);
 
-        binding.imgFlash.performClick();
+        assertEquals(context.getString(R.string.toggle_torch), wordOn(binding.imgFlash));
+        tap(binding.imgFlash);
         assertTrue(MainActivity.flashOn);
         assertTrue(TestCamera.torch(context));
         assertEquals(on, colorOf(binding.imgFlash.getDrawable()));
@@ -79,7 +104,7 @@ public class MainActivityTest {
     }
 
     private void assertOpens(MainActivity activity, View view, Class<? extends Activity> screen) {
-        view.performClick();
+        tap(view);
         assertEquals(screen.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
@@ -91,6 +116,8 @@ public class MainActivityTest {
         assertOpens(activity, binding.cardOne, FlashAlertActivity.class);
         assertOpens(activity, binding.imageThree, SettingsActivity.class);
         assertOpens(activity, binding.imageOne, GuideActivity.class);
+        assertEquals(context.getString(R.string.main_menu), wordOn(binding.imageThree));
+        assertEquals(context.getString(R.string.main_info), wordOn(binding.imageOne));
     }
 
     @Test
@@ -99,7 +126,7 @@ public class MainActivityTest {
         activity.onBackPressed();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
-        dialog.findViewById(R.id.btnStay).performClick();
+        tap(dialog.findViewById(R.id.btnStay));
         assertFalse(dialog.isShowing());
         assertFalse(activity.isFinishing());
     }
