@@ -33,7 +33,7 @@ public final class AnimatableTransform {
   public final boolean autoOrient;
 
   /**
-   * The three skew matrices and the nine-value buffer exist only when the constructor finds a
+   * The three skew matrices and the nine-value buffer exist even when the constructor finds no
    * skew, so all skew math reuses them.
    */
   public final Matrix skewMatrixFirst;
@@ -65,17 +65,10 @@ public final class AnimatableTransform {
                     : transform.d.i();
     this.skew = transform.f == null ? null : (i_2) transform.f.i();
     this.autoOrient = transform.j;
-    if (skew != null) {
-      skewMatrixFirst = new Matrix();
-      skewMatrixSecond = new Matrix();
-      skewMatrixThird = new Matrix();
-      skewValues = new float[9];
-    } else {
-      skewMatrixFirst = null;
-      skewMatrixSecond = null;
-      skewMatrixThird = null;
-      skewValues = null;
-    }
+    skewMatrixFirst = new Matrix();
+    skewMatrixSecond = new Matrix();
+    skewMatrixThird = new Matrix();
+    skewValues = new float[9];
     skewAxis =
         transform.g == null ? null : (i_2) transform.g.i();
     // When there is no opacity source, opacity stays at its field default of null.

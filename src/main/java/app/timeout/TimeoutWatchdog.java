@@ -8,7 +8,7 @@ public final class TimeoutWatchdog extends Thread {
     public final WeakReference ownerRef;
     public final long timeoutMillis;
     public final CountDownLatch readyLatch;
-    public boolean timedOut;
+    public volatile boolean timedOut;
 
     /**
      * The thread starts at once. The owner is held weakly, so a collected owner gets no callback.

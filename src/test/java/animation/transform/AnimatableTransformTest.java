@@ -37,6 +37,18 @@ public class AnimatableTransformTest {
     }
 
     @Test
+    public void skewAddedByCallbackShearsTheMatrix() {
+        AnimatableTransform transform = new AnimatableTransform(new g3.d_2());
+        assertTrue(transform.applyValueCallback(new g.c_2(new LottieValueCallback<>(45f)), b0_2.q));
+
+        float[] point = {0f, 1f};
+        transform.getMatrix().mapPoints(point);
+        // x moves by -tan(45) * y
+        assertEquals(-1f, point[0], 1e-4f);
+        assertEquals(1f, point[1], 1e-4f);
+    }
+
+    @Test
     public void keyframeRotationFollowsProgressAndTellsListenersAndLayer() {
         g3.d_2 model = new g3.d_2();
         model.d = () -> new i_2(Collections.singletonList(

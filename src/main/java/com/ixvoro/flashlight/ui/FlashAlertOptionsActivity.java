@@ -203,10 +203,14 @@ public final class FlashAlertOptionsActivity extends LocaleActivity {
      */
     public final NotificationReceiver notificationReceiver = new NotificationReceiver();
     public final CallReceiver callReceiver = new CallReceiver();
+    // Set once a receiver is registered, so it is registered once and unregistered in onDestroy.
+    public boolean notificationReceiverRegistered;
+    public boolean callReceiverRegistered;
 
     public final void registerNotificationReceiver() {
         NotificationReceiver notificationReceiver = this.notificationReceiver;
-        if (!notificationReceiver.isOrderedBroadcast()) {
+        if (!notificationReceiverRegistered) {
+            notificationReceiverRegistered = true;
             // This action must match the one NotificationService broadcasts.
             IntentFilter intentFilter = new IntentFilter("com.ixvoro.flashlight.NOTIFICATION_RECEIVED");
             if (Build.VERSION.SDK_INT >= 33) {
@@ -277,6 +281,10 @@ public final class FlashAlertOptionsActivity extends LocaleActivity {
                                 dialog.show();
                                 // Registered on the activity rather than the service, using the
                                 // activity's own callReceiver instance.
+                                if (activity.callReceiverRegistered) {
+                                    return;
+                                }
+                                activity.callReceiverRegistered = true;
                                 IntentFilter intentFilter = new IntentFilter(TelephonyManager.ACTION_PHONE_STATE_CHANGED);
                                 if (Build.VERSION.SDK_INT >= 33) {
                                     ReceiverCompat.registerReceiver(activity, activity.callReceiver, intentFilter);
@@ -361,5 +369,16 @@ public final class FlashAlertOptionsActivity extends LocaleActivity {
             }
         }
         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        if (notificationReceiverRegistered) {
+            unregisterReceiver(notificationReceiver);
+        }
+        if (callReceiverRegistered) {
+            unregisterReceiver(callReceiver);
+        }
     }
 }

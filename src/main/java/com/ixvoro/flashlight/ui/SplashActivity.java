@@ -132,4 +132,11 @@ public final class SplashActivity extends LocaleActivity {
         super.onStop();
         Log.d("SPLASH", "onCreate: ");
     }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // A splash left before its timeout drops the pending timeout with it.
+        handler.removeCallbacksAndMessages(null);
+    }
 }

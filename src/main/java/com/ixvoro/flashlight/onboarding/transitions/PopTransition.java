@@ -47,7 +47,7 @@ public final class PopTransition extends Visibility {
     public final Animator onAppear(ViewGroup sceneRoot, View view, TransitionValues startValues, TransitionValues endValues) {
         Intrinsics.checkNotNullParameter(sceneRoot, "sceneRoot");
         Intrinsics.checkNotNullParameter(view, "view");
-        Intrinsics.checkNotNullParameter(startValues, "startValues");
+        // startValues is null for an appearing view.
         Intrinsics.checkNotNullParameter(endValues, "endValues");
         // Resetting the scale first makes every appearance start from startScale. With the
         // defaults, that is 0 growing to 1.5.
@@ -64,7 +64,7 @@ public final class PopTransition extends Visibility {
         Intrinsics.checkNotNullParameter(sceneRoot, "sceneRoot");
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(startValues, "startValues");
-        Intrinsics.checkNotNullParameter(endValues, "endValues");
+        // endValues is null for a disappearing view.
         // No start scale is forced here; the view animates from whatever scale it has to popScale.
         ObjectAnimator ofPropertyValuesHolder = ObjectAnimator.ofPropertyValuesHolder(view, PropertyValuesHolder.ofFloat(View.SCALE_X, new float[]{this.popScale}), PropertyValuesHolder.ofFloat(View.SCALE_Y, new float[]{this.popScale}));
         // Any work after the scale finishes is handed to AnimatorEndListener along with this

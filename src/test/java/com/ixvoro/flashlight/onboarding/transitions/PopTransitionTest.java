@@ -27,14 +27,14 @@ public class PopTransitionTest {
         View view = new View(context);
         root.addView(view);
 
-        Animator appear = transition.onAppear(root, view, new TransitionValues(), new TransitionValues());
+        Animator appear = transition.onAppear(root, view, null, new TransitionValues());
         assertEquals(0.5f, view.getScaleX(), 0f);
         assertEquals(0.5f, view.getScaleY(), 0f);
         appear.end();
         assertEquals(2f, view.getScaleX(), 0f);
         assertEquals(2f, view.getScaleY(), 0f);
 
-        Animator disappear = transition.onDisappear(root, view, new TransitionValues(), new TransitionValues());
+        Animator disappear = transition.onDisappear(root, view, new TransitionValues(), null);
         disappear.start();
         disappear.end();
         assertEquals(1f, view.getScaleX(), 0f);
