@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 
 import storage.Prefs;
 
-import unnamed.BlinkController;
+import com.ixvoro.flashlight.utils.BlinkController;
 
 /**
  * Builds the values that LocaleActivity holds lazily, chosen by caseIndex.

@@ -16,7 +16,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.BlinkController;
+import com.ixvoro.flashlight.utils.BlinkController;
 
 /**
  * Base activity that handles locale configuration by overriding attachBaseContext

@@ -3,7 +3,7 @@ package app.handlers;
 import com.ixvoro.flashlight.ui.FlashLightActivity;
 import com.google.android.material.slider.Slider;
 import app.consent2.SettingsScreenBinding;
-import unnamed.BlinkController;
+import com.ixvoro.flashlight.utils.BlinkController;
 
 /**
  * Listener for two speed sliders. Variant 0 drives the first label and duration pair, and any

@@ -20,8 +20,8 @@ import ads.NativeAdLoader;
 import ads.AdConsentHelper;
 import kotlin.jvm.internal.Intrinsics;
 import ads.AdManager;
-import q3.AppOpenAdLoader;
-import q3.InterstitialAdCallback;
+import ads.AppOpenAdLoader;
+import ads.InterstitialAdCallback;
 import kotlin.Unit;
 import utils.AppUtils;
 

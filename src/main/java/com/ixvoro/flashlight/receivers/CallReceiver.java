@@ -11,7 +11,7 @@ import com.ixvoro.flashlight.services.FlashLightService;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.BlinkController;
+import com.ixvoro.flashlight.utils.BlinkController;
 
 /**
  * Blinks the light for incoming calls when call_receiver is enabled in app_prefs, and forwards

@@ -8,7 +8,7 @@ import android.os.Looper;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.BlinkController;
+import com.ixvoro.flashlight.utils.BlinkController;
 
 public final class NotificationReceiver extends BroadcastReceiver {
     @Override

@@ -17,7 +17,7 @@ import com.ixvoro.flashlight.receivers.CallReceiver;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.BlinkController;
+import com.ixvoro.flashlight.utils.BlinkController;
 
 import utils.AppUtils;
 

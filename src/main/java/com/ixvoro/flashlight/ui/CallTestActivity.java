@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import lazy.LazyValue;
 
-import unnamed.BlinkController;
+import com.ixvoro.flashlight.utils.BlinkController;
 
 import utils.AppUtils;
 

@@ -51,8 +51,7 @@ import toolbar.IncludeToolbarBinding;
 
 import lazy.LazyValue;
 
-import unnamed.BlinkController;
-import unnamed.DismissRunnable;
+import com.ixvoro.flashlight.utils.BlinkController;
 
 import utils.AppUtils;
 

@@ -21,7 +21,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.er.flashlight.flash.alert.led.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import unnamed.BlinkController;
+import com.ixvoro.flashlight.utils.BlinkController;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -102,7 +102,7 @@ public final class SplashActivity extends LocaleActivity {
 
         // The timeout is posted on handler, so showGetStarted's removeCallbacksAndMessages cancels
         // it.
-        handler.postDelayed(new unnamed.SplashRunnable(13, this), splashDelayMs);
+        handler.postDelayed(new SplashRunnable(this), splashDelayMs);
     }
 
     public final void showGetStarted() {

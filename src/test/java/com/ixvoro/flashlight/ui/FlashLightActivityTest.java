@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.consent2.SettingsScreenBinding;
-import unnamed.BlinkController;
+import com.ixvoro.flashlight.utils.BlinkController;
 
 @RunWith(RobolectricTestRunner.class)
 public class FlashLightActivityTest {

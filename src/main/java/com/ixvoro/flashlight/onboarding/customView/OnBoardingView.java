@@ -11,17 +11,13 @@ import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.viewpager2.widget.ViewPager2;
 
-import a8.PageTransformer;
-
 import com.er.flashlight.flash.alert.led.R;
 import com.google.android.material.card.MaterialCardView;
 
-import f4.EventLogger;
+import storage.EventLogger;
 import storage.Prefs;
 
 import androidx.viewbinding.ViewBindings;
-
-import k2.PageListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,8 +25,6 @@ import app.consent2.OnBoardingViewBinding;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
-
-import x3.SliderAdapter;
 
 import app.clicklisteners.ActionClickListener;
 import app.clicklisteners.ItemCountProvider;

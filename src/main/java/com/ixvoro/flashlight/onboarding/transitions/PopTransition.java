@@ -12,8 +12,6 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
 
-import a4.AnimatorEndListener;
-
 import com.er.flashlight.flash.alert.led.R;
 
 import kotlin.jvm.internal.Intrinsics;

@@ -1,6 +1,4 @@
-package q3;
-
-import ads.AdManager;
+package ads;
 
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;

@@ -1,4 +1,4 @@
-package unnamed;
+package com.ixvoro.flashlight.utils;
 
 import static com.ixvoro.flashlight.TestCamera.idle;
 import static com.ixvoro.flashlight.TestCamera.torch;

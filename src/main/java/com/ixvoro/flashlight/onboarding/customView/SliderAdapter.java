@@ -1,4 +1,4 @@
-package x3;
+package com.ixvoro.flashlight.onboarding.customView;
 
 import android.view.LayoutInflater;
 import android.view.View;

@@ -1,11 +1,10 @@
-package k2;
+package com.ixvoro.flashlight.onboarding.customView;
 
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.consent2.OnBoardingViewBinding;
 
 import com.er.flashlight.flash.alert.led.R;
-import com.ixvoro.flashlight.onboarding.customView.OnBoardingView;
 
 /**
  * Labels the onboarding button "next" on every page but the last, which gets "get started".

@@ -1,4 +1,4 @@
-package f4;
+package storage;
 
 import android.content.Context;
 import android.content.SharedPreferences;

@@ -1,4 +1,4 @@
-package a8;
+package com.ixvoro.flashlight.onboarding.customView;
 
 import android.view.View;
 

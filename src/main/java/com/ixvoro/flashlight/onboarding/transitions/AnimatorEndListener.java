@@ -1,4 +1,4 @@
-package a4;
+package com.ixvoro.flashlight.onboarding.transitions;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;

@@ -1,4 +1,4 @@
-package q3;
+package ads;
 
 import android.app.Activity;
 import android.app.Application;

@@ -1,4 +1,4 @@
-package unnamed;
+package com.ixvoro.flashlight.ui;
 
 import android.app.Dialog;
 
