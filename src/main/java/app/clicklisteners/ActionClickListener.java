@@ -93,7 +93,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     }
                     return;
                 }
-                SharedPreferences.Editor editor = onBoardingView.eventLogger.editor;
+                SharedPreferences.Editor editor = onBoardingView.firstLaunchEditor.editor;
                 editor.putBoolean("IS_FIRST_TIME_LAUNCH", false);
                 // commit writes synchronously, so the flag is stored before MainActivity starts.
                 editor.commit();

@@ -19,8 +19,8 @@ public final class CallTestClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int type = this.type;
         CallTestActivity activity = this.activity;
-        // Every type value does the same thing: it finishes the activity and then stops the ad
-        // manager, in that order.
+        // Every type value does the same thing: it finishes the activity and then stops blinking,
+        // in that order.
         switch (type) {
             case 0:
                 Intrinsics.checkNotNullParameter(activity, "this$0");

@@ -24,13 +24,13 @@ import com.ixvoro.flashlight.utils.BlinkController;
 public abstract class LocaleActivity extends AppCompatActivity {
 
     public final Lazy preferences;
-    public final Lazy adManager;
-    public final Lazy analyticsTracker;
+    public final Lazy blinkController;
+    public final Lazy remoteConfigRepository;
 
     public LocaleActivity() {
-        adManager = LazyKt.lazy(new providers.DependencyProvider(this, 1));
+        blinkController = LazyKt.lazy(new providers.DependencyProvider(this, 1));
         preferences = LazyKt.lazy(new providers.DependencyProvider(this, 2));
-        analyticsTracker = LazyKt.lazy(new providers.DependencyProvider(this, 3));
+        remoteConfigRepository = LazyKt.lazy(new providers.DependencyProvider(this, 3));
     }
 
     /**
@@ -76,6 +76,6 @@ public abstract class LocaleActivity extends AppCompatActivity {
     }
 
     public final BlinkController getBlinkController() {
-        return (BlinkController) adManager.getValue();
+        return (BlinkController) blinkController.getValue();
     }
 }

@@ -60,7 +60,7 @@ public final class CallTestActivity extends LocaleActivity {
             Intrinsics.checkNotNullExpressionValue(root2, "getRoot(...)");
             AppUtils.hide(root2);
         }
-        // Started with argument 4. onDestroy calls stopBlinking on the same manager so blinking
+        // Started with argument 4. onDestroy calls stopBlinking on the same controller so blinking
         // does not outlive the screen.
         BlinkController.blink(getBlinkController(), 4);
         ImagePairBinding binding = binding();

@@ -68,8 +68,8 @@ public final class SplashActivity extends LocaleActivity {
 
         if (!AppUtils.isOnline(this)) splashDelayMs = 4000L;
 
-        // Calling getValue forces analyticsTracker to be created now.
-        analyticsTracker.getValue();
+        // Calling getValue forces remoteConfigRepository to be created now.
+        remoteConfigRepository.getValue();
 
         // Premium and ad-free users skip consent and ads entirely. The button appears at once and
         // the ad container is hidden.

@@ -14,7 +14,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.er.flashlight.flash.alert.led.R;
 import com.google.android.material.card.MaterialCardView;
 
-import storage.EventLogger;
+import storage.FirstLaunchEditor;
 import storage.Prefs;
 
 import androidx.viewbinding.ViewBindings;
@@ -36,7 +36,7 @@ import app.clicklisteners.ItemCountProvider;
 public final class OnBoardingView extends FrameLayout {
     public static final int DEFAULT_PAGE_COUNT = 0;
     public final Lazy pageCount;
-    public final EventLogger eventLogger;
+    public final FirstLaunchEditor firstLaunchEditor;
     public final Prefs prefs;
 
     public OnBoardingView(Context context, AttributeSet attributeSet) {
@@ -66,13 +66,13 @@ public final class OnBoardingView extends FrameLayout {
                         View findChild = ViewBindings.findChildViewById(inflate, R.id.view);
                         if (findChild != null) {
                             OnBoardingViewBinding onBoardingViewBinding = new OnBoardingViewBinding(motionLayout, materialCardView, motionLayout, viewPager2, textView, findChild);
-                            // eventLogger and prefs are still null while setUpSlider and the click
+                            // firstLaunchEditor and prefs are still null while setUpSlider and the click
                             // listener setup run; they are assigned only afterwards.
                             setUpSlider(onBoardingViewBinding);
                             materialCardView.setOnClickListener(new ActionClickListener(onBoardingViewBinding, 0, this));
                             Context context2 = motionLayout.getContext();
                             Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
-                            this.eventLogger = new EventLogger(context2);
+                            this.firstLaunchEditor = new FirstLaunchEditor(context2);
                             Context context3 = motionLayout.getContext();
                             Intrinsics.checkNotNullExpressionValue(context3, "getContext(...)");
                             this.prefs = new Prefs(context3);
