@@ -268,9 +268,9 @@ public final class MainActivity extends LocaleActivity {
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK, so every other result, cancel included, shows a dialog the
-        // user cannot dismiss by cancelling.
-        if (requestCode == this.updateRequestCode && resultCode != -1) {
+        // Every result but RESULT_OK, cancel included, shows a dialog the user cannot dismiss by
+        // cancelling.
+        if (requestCode == this.updateRequestCode && resultCode != RESULT_OK) {
             Ref.ObjectRef strings = new Ref.ObjectRef();
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
             builder.setTitle(getString(R.string.updateRequired));

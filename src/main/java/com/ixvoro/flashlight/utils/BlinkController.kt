@@ -45,11 +45,10 @@ class BlinkController(context: Context) {
 
         if(!firstRun) {
             val batteryLevel = batteryManager.getIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY)
-            val batteryCharging = batteryManager.getIntProperty(BatteryManager.BATTERY_PROPERTY_STATUS)
+            val batteryStatus = batteryManager.getIntProperty(BatteryManager.BATTERY_PROPERTY_STATUS)
 
-            // Stops below 16% battery unless charging (status 2 is
-            // BatteryManager.BATTERY_STATUS_CHARGING) and the user enabled the option.
-            if(batteryLevel <= 15 && batteryCharging != 2 && prefs.sharedPreferences.getBoolean("battery_saver__on_user_choice",false)) return
+            // Stops below 16% battery unless charging, when the user enabled the option.
+            if(batteryLevel <= 15 && batteryStatus != BatteryManager.BATTERY_STATUS_CHARGING && prefs.sharedPreferences.getBoolean("battery_saver__on_user_choice",false)) return
         }
 
         handler.post {

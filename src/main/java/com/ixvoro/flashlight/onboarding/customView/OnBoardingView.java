@@ -8,7 +8,6 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.motion.widget.MotionLayout;
-import androidx.constraintlayout.widget.Guideline;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.er.flashlight.flash.alert.led.R;
@@ -53,7 +52,7 @@ public final class OnBoardingView extends FrameLayout {
         int i = R.id.cardNext;
         MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.cardNext);
         if (materialCardView != null) {
-            if (((Guideline) ViewBindings.findChildViewById(inflate, R.id.guideline)) != null) {
+            if (ViewBindings.findChildViewById(inflate, R.id.guideline) != null) {
                 // The inflated root is itself the MotionLayout and fills two slots of the binding.
                 MotionLayout motionLayout = (MotionLayout) inflate;
                 i = R.id.slider;

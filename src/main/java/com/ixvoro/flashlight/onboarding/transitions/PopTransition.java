@@ -29,14 +29,13 @@ public final class PopTransition extends Visibility {
         super(context, attributeSet);
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(attributeSet, "attrs");
-        // The default is overwritten below by attribute 0, which also falls back to 1.5 when it is
+        // The default is overwritten below by popScale, which also falls back to 1.5 when it is
         // absent.
         this.popScale = 1.5f;
         TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R.styleable.PopTransition);
         Intrinsics.checkNotNullExpressionValue(obtainStyledAttributes, "obtainStyledAttributes(...)");
-        // Attribute 1 is the start scale, attribute 0 the scale animated to
-        this.startScale = obtainStyledAttributes.getFloat(1, 0.0f);
-        this.popScale = obtainStyledAttributes.getFloat(0, 1.5f);
+        this.startScale = obtainStyledAttributes.getFloat(R.styleable.PopTransition_startScale, 0.0f);
+        this.popScale = obtainStyledAttributes.getFloat(R.styleable.PopTransition_popScale, 1.5f);
         // The array is recycled only after both floats have been read.
         obtainStyledAttributes.recycle();
     }
